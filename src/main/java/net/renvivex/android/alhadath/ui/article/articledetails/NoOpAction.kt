@@ -1,0 +1,6 @@
+package net.renvivex.android.alhadath.ui.article.articledetails
+
+/**
+ * Shared empty () -> Unit callback for handlers that do nothing.
+ */
+private val NoOpAction = {  }

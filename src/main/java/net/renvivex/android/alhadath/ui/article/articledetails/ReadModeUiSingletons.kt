@@ -1,0 +1,12 @@
+package net.renvivex.android.alhadath.ui.article.articledetails
+
+import androidx.compose.runtime.Composable
+
+object ReadModeUiSingletons {
+    /**
+     * Invoking this adds nothing to the composition.
+     */
+    val lambda1: @Composable () -> Unit = {
+
+    }
+}

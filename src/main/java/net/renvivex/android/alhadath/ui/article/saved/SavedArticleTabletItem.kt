@@ -1,0 +1,28 @@
+package net.renvivex.android.alhadath.ui.article.saved
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import net.renvivex.android.bo.activity.commons.data.model.ArticleAndMultimedia
+
+/**
+ * Lazy-list item content for tablets: p2 is the row index into items, so the list given to the
+ * lazy list must be this same items list.
+ */
+class SavedArticleTabletItem(
+    private val items: List<ArticleAndMultimedia>,
+    private val onOptionsClick: (ArticleAndMultimedia) -> Unit,
+    private val context: Context
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(p1: LazyItemScope, p2: Int) {
+        val item = items[p2]
+        SavedArticleViewTablet(
+            article = item,
+            onOptionsClick = onOptionsClick,
+            onClick = SavedArticleTabletClick(
+                context
+            )
+        )
+    }
+}

@@ -1,0 +1,174 @@
+package net.renvivex.android.alhadath.ui.landingpage
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.core.view.WindowCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.media3.common.Player
+import com.clevertap.android.sdk.CleverTapAPI
+import com.clevertap.android.sdk.pushnotification.CTPushNotificationListener
+import com.dropbox.android.external.store4.fresh
+import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import net.renvivex.android.alhadath.AppViewModel
+import net.renvivex.android.alhadath.R
+import net.renvivex.android.alhadath.theme.AlhadathTheme
+import net.renvivex.android.alhadath.theme.changeBarColor
+import net.renvivex.android.alhadath.ui.article.articledetails.ArticleDetailActivity
+import net.renvivex.android.alhadath.ui.navigation.SectionViewModel
+import net.renvivex.android.alhadath.utils.EventBus
+import net.renvivex.android.alhadath.utils.ProvideAnalyticsTracker
+import net.renvivex.android.alhadath.utils.TrackScreenViewStartEvent
+import net.renvivex.android.bo.activity.commons.util.DeviceUtils
+import net.renvivex.android.bo.activity.commons.utils.GoogleAnalyticsTracker
+import java.util.HashMap
+
+@AndroidEntryPoint
+open class IntroActivity : Hilt_IntroActivity(), CTPushNotificationListener, Player.Listener {
+    @Inject
+    lateinit var analyticsTracker: GoogleAnalyticsTracker
+
+    @Inject
+    lateinit var eventBus: EventBus
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    private val playerState = mutableStateOf(Player.STATE_IDLE)
+
+    internal val sectionViewModel: SectionViewModel by viewModels()
+    open val isIntro = true
+
+    var showOnBoarding: Boolean = true
+
+    @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Content draws behind the system bars, which is why StartingScreen sets a transparent bar
+        // color.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+
+        initSplash()
+
+        setContent {
+            val appViewModel = hiltViewModel<AppViewModel>()
+            // The view model's stored value is used until the event bus emits a Boolean.
+            val isDark by eventBus.receiveType<Boolean>()
+                .collectAsState(initial = appViewModel.isDark())
+                AlhadathTheme(darkTheme = isDark) {
+                    // Layout is forced right-to-left whatever the device locale.
+                    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+                        ProvideAnalyticsTracker(analyticsTracker) {
+                            val windowSizeClass = calculateWindowSizeClass(this)
+
+                            TrackScreenViewStartEvent("/intro_video")
+                            StartingScreen(windowSizeClass, this)
+                        }
+                    }
+
+            }
+        }
+    }
+
+    @Composable
+    open fun StartingScreen(windowSizeClass: WindowSizeClass, context: Context) {
+        val colorDark = Color.Transparent
+        changeBarColor(colorDark, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        SplashScreen(this, playerState)
+
+    }
+
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        super.onPlaybackStateChanged(playbackState)
+        // Writing this state recomposes SplashScreen with the new player state.
+        playerState.value =  playbackState
+        // Only the intro instance moves on to MainActivity when playback ends; a subclass that
+        // overrides isIntro to false stays on screen. finish() drops the intro from the back
+        // stack, so Back will not replay it.
+        if (playbackState == Player.STATE_ENDED && isIntro) {
+            val intent = Intent(this, MainActivity::class.java)
+            startActivity(intent)
+            finish()
+        }
+    }
+
+    private fun initSplash() {
+        val clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(applicationContext)
+        // When there is no default instance, notification clicks are not delivered here.
+        clevertapDefaultInstance?.setCTPushNotificationListener(this)
+
+        // A missing key reads as true, so a fresh install takes the first-run branch.
+        val isFirstRun = sharedPreferences.getBoolean("first_run", true)
+        showOnBoarding = sharedPreferences.getBoolean("SHOW_ON_BOARDING_KEY", true)
+        val isSystemTheme = sharedPreferences.getBoolean("system_theme", false)
+
+        val isDark = sharedPreferences.getBoolean("theme", false)
+        // Branch order matters. On the first run, follow-system wins even if stored theme keys
+        // exist. After that, "system_theme" overrides "theme", and light mode is the fallback.
+        when {
+            isFirstRun -> {
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+                // Clearing the flag makes this branch run once per install. It also turns
+                // analytics collection on by default.
+                sharedPreferences.edit().putBoolean("first_run", false).apply()
+                sharedPreferences.edit().putBoolean("google_analytics", true).apply()
+                FirebaseAnalytics.getInstance(applicationContext)
+                    .setAnalyticsCollectionEnabled(true)
+            }
+
+            isSystemTheme -> {
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            }
+
+            isDark -> {
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+            }
+
+            else -> {
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            }
+        }
+
+        // Force a sections refresh while started, when a network connection is available
+        lifecycleScope.launch {
+            // The block runs again each time the activity returns to STARTED. fresh() skips the
+            // cache and fetches sections for the language given by app_lang.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                if (DeviceUtils.hasNetworkConnection(applicationContext)) {
+                    sectionViewModel.sectionsStore.fresh(resources.getString(R.string.app_lang))
+                }
+            }
+        }
+    }
+
+    override fun onNotificationClickedPayloadReceived(payload: HashMap<String, Any>?) {
+        val intent = Intent(this, ArticleDetailActivity::class.java)
+        // The "wzrk_dl" payload entry is passed on as the article URL. The article opens on top of
+        // the intro without finishing it.
+        intent.putExtra("ARTICLE_URL", payload?.get("wzrk_dl").toString())
+        startActivity(intent)
+    }
+}

@@ -1,0 +1,20 @@
+package net.renvivex.android.alhadath.ui.landingpage
+
+import android.content.SharedPreferences
+import androidx.compose.material3.SnackbarData
+import androidx.compose.runtime.Composable
+
+internal class SnackbarContent(
+    private val sharedPreferences: SharedPreferences
+) {
+    @Composable
+    fun Content(data: SnackbarData) {
+        // Message and action label are read from the snackbar visuals, and the full data is passed
+        // along too.
+        CustomSnackBar(message = data.visuals.message,
+            actionLabel = data.visuals.actionLabel,
+            data,
+            sharedPreferences = sharedPreferences
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package net.renvivex.android.alhadath.ui.landingpage.sections
+
+import kotlin.Unit
+
+import net.renvivex.android.bo.activity.commons.data.model.ArticleAndMultimedia
+import net.renvivex.android.bo.activity.commons.data.model.SectionComponent
+import net.renvivex.android.bo.activity.commons.data.model.SectionComponentAndRelations
+
+/**
+ * Binds this component so the row only passes the tapped article; the callback receives both.
+ */
+internal fun loadSectionComponentsOptionsClick12(
+    onOptionsClick: (SectionComponent, ArticleAndMultimedia) -> Unit,
+    sectionComponent: SectionComponentAndRelations
+): ((ArticleAndMultimedia) -> Unit) = { onOptionsClick(sectionComponent.sectionComponent, it) }

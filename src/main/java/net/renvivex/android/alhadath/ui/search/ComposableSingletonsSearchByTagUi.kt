@@ -1,0 +1,12 @@
+package net.renvivex.android.alhadath.ui.search
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * A single shared instance, reused wherever this item content is passed.
+ */
+object ComposableSingletonsSearchByTagUi {
+    @androidx.compose.runtime.Stable
+    internal val lambda1: @Composable (LazyItemScope.(Int) -> Unit) = SearchByTagUiLambda1
+}

@@ -1,0 +1,8 @@
+package net.renvivex.android.alhadath.ui.search
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Empty composable slot: invoking it emits no UI at all.
+ */
+internal val FilterUiLambda2: @Composable (() -> Unit) = {}

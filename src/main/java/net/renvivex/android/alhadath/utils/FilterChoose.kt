@@ -1,0 +1,5 @@
+package net.renvivex.android.alhadath.utils
+
+enum class FilterChoose {
+    NONE, Selected, UPDATE, CLEAR
+}

@@ -1,0 +1,5 @@
+package net.renvivex.android.alhadath.utils
+
+enum class SearchType {
+    TAG, ADVANCED
+}

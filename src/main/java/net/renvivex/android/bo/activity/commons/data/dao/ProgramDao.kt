@@ -1,0 +1,45 @@
+package net.renvivex.android.bo.activity.commons.data.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import kotlinx.coroutines.flow.Flow
+import net.renvivex.android.bo.activity.commons.data.model.Program
+
+@Dao abstract class ProgramDao : BaseDao<Program> {
+
+    @Query("SELECT * FROM Program WHERE channel = :channel ORDER BY time")
+    abstract fun getProgramsByChannel(channel: String): Flow<List<Program>>
+
+    @Query("SELECT * FROM Program")
+    abstract fun getPrograms(
+    ): Flow<List<Program>>
+
+    @Query("DELETE FROM Program WHERE channel = :channel")
+    abstract suspend fun delete(channel: String)
+
+    @Query("DELETE FROM Program")
+    abstract suspend fun deleteAll()
+
+    /**
+     * Each program's channel is overwritten in place before insert, so the caller's objects end up
+     * carrying this channel too.
+     */
+    @Transaction
+    open suspend fun insert(channel: String, programs: List<Program>) {
+        programs.forEach {
+            it.channel = channel
+            insert(it)
+        }
+    }
+
+    /**
+     * Channels are kept as given, and every channel's programs are replaced, not one channel's.
+     */
+    @Transaction
+    open suspend fun updateAll(programs: List<Program>) {
+        deleteAll()
+        insert(programs)
+    }
+
+}

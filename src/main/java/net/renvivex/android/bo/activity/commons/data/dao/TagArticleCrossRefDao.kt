@@ -1,0 +1,14 @@
+package net.renvivex.android.bo.activity.commons.data.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import net.renvivex.android.bo.activity.commons.data.model.TagArticleCrossRef
+
+@Dao
+abstract class TagArticleCrossRefDao : BaseDao<TagArticleCrossRef> {
+    /**
+     * Clears every tag-article link at once; no filter applies.
+     */
+    @Query("DELETE FROM tag_article_cross_ref")
+    abstract suspend fun deleteAll()
+}

@@ -1,0 +1,21 @@
+package net.renvivex.android.bo.activity.commons.data.model
+
+/**
+ * subtitle is the only nullable field; every other string is non-null.
+ */
+data class ArticleHead(
+    val id:Long,
+    val uuid: String,
+    val type: String,
+    val gaSection: String,
+    val gaSubSection: String,
+    val screenName: String,
+    val title: String,
+    val subtitle: String?,
+    val kicker: String,
+    val canonicalUrl: String,
+    val updatedDate: String,
+    val publishedDate: String,
+    val sections: List<String>,
+    val hasBody: Boolean
+)

@@ -1,0 +1,6 @@
+package net.renvivex.android.bo.activity.commons.data.model
+
+/**
+ * Carries separate light and dark images for one live channel.
+ */
+data class OtherLive(val code: String, val channel: String, val imageLight: String, val imageDark: String, val title: String, val url: String)

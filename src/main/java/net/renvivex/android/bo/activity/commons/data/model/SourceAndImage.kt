@@ -1,0 +1,18 @@
+package net.renvivex.android.bo.activity.commons.data.model
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Matches the source's image URL column to ImageAndDimensions.id, and is null when nothing
+ * matches.
+ */
+data class SourceAndImage(
+    @Embedded val source: Source,
+    @Relation(
+        entity = ImageAndDimensions::class,
+        entityColumn = "id",
+        parentColumn = "source",
+    )
+    val imageAndDimensions: ImageAndDimensions?,
+)

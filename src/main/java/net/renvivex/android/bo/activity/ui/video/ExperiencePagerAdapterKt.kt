@@ -1,0 +1,1 @@
+package net.renvivex.android.bo.activity.ui.video
