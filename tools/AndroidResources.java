@@ -15,10 +15,13 @@
  *     "framework-extras.apk" (package android, id 0x01, same public ids) that is
  *     given to aapt as an extra -I before framework-res.apk
  *  3. writes a merged manifest: the app manifest plus the <application> children of
- *     test-scope AAR manifests (ui-test-manifest's ComponentActivity)
+ *     every AAR manifest (what the libraries run at start, e.g. androidx.startup's
+ *     provider with the initializers' meta-data merged into one element, and
+ *     ui-test-manifest's ComponentActivity), ${applicationId} filled in
  *  4. runs aapt package -> --work/resources.ap_ and --work/R.txt
- *  5. writes R.java for the app package (all symbols) and for every AAR package
- *     (the symbols of the AAR's own R.txt, ids of the app), like AGP does
+ *  5. writes R.java for the app package and the --extra-r-packages (all symbols) and
+ *     for every AAR package (the symbols of the AAR's own R.txt, ids of the app), like
+ *     AGP does, except the --skip-r-packages (whose R.java stands in the sources)
  *  6. writes com/android/tools/test_config.properties for Robolectric
  */
 import java.io.*;
@@ -64,6 +67,8 @@ public class AndroidResources {
         Path rOut = Paths.get(opt("r-out"));
         Path testConfigOut = Paths.get(opt("test-config-out"));
         String appPackage = opt("package");
+        String applicationId = opt.getOrDefault("application-id", appPackage);
+        Set<String> skipR = new HashSet<>(Arrays.asList(opt.getOrDefault("skip-r-packages", "").split(",")));
         String aapt = opt.getOrDefault("aapt", "aapt");
         Path framework = Paths.get(opt("framework"));
         Path androidAll = Paths.get(opt("android-all"));
@@ -92,7 +97,7 @@ public class AndroidResources {
 
         // 3. merged manifest -----------------------------------------------------
         Path merged = work.resolve("AndroidManifest.xml");
-        mergeManifest(appManifest, libs, appPackage, merged);
+        mergeManifest(appManifest, libs, appPackage, applicationId, merged);
 
         // 2. framework attributes missing from the API 29 framework-res.apk ------
         Set<String> fwNames = frameworkNames(aapt, framework, work);
@@ -139,6 +144,7 @@ public class AndroidResources {
         List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                 "-M", merged.toString(), "-J", aaptGen.toString(), "--output-text-symbols", work.toString(),
                 "-F", apk.toString(), "-A", assets.toString()));
+        if (!applicationId.equals(appPackage)) { cmd.add("--rename-manifest-package"); cmd.add(applicationId); }
         for (String inc : includes) { cmd.add("-I"); cmd.add(inc); }
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
         Files.writeString(work.resolve("aapt-command.txt"), String.join(" \\\n  ", cmd) + "\n");
@@ -154,6 +160,10 @@ public class AndroidResources {
         }
         writeR(rOut, appPackage, appSymbols);
         Set<String> done = new HashSet<>(Set.of(appPackage));
+        done.addAll(skipR);
+        for (String extra : opt.getOrDefault("extra-r-packages", "").split(",")) {
+            if (!extra.isBlank() && done.add(extra)) writeR(rOut, extra, appSymbols);
+        }
         for (Lib l : libs) {
             if (l.pkg == null || !done.add(l.pkg)) continue;
             Path libR = l.dir.resolve("R.txt");
@@ -274,6 +284,7 @@ public class AndroidResources {
     static final Pattern MACRO = Pattern.compile("<macro\\s+name\\s*=\\s*\"([^\"]+)\"\\s*>([^<]*)</macro>\\s*");
     static final Pattern MACRO_REF = Pattern.compile("@macro/([A-Za-z0-9_.]+)");
     static final Pattern ID_REF = Pattern.compile("\"@id/");
+    static final Pattern ENUM_ATTR = Pattern.compile("<attr\\s+[^>]*?name\\s*=\\s*\"([A-Za-z0-9_]+)\"[^>]*>\\s*<(?:enum|flag)\\b.*?</attr>", Pattern.DOTALL);
     static final Pattern FRACTION_DIMEN = Pattern.compile("<dimen\\s+name\\s*=\\s*\"([^\"]+)\"\\s*>([^<]*%)</dimen>");
 
     /**
@@ -289,6 +300,10 @@ public class AndroidResources {
      *  - {@code "@id/x"} in layouts etc. naming an id that only a later element defines with @+id
      *    ("No resource found that matches the given name (at 'checkedButton' with value
      *    '@id/...')") -> {@code "@+id/x"}
+     *  - an enum or flag attribute that a later res dir defines too (exoplayer-ui 2 and
+     *    media3-ui: "Attribute "surface_type" already defined with incompatible format") ->
+     *    {@code <attr name="x"/>} in a declare-styleable, and removed elsewhere, so the later
+     *    definition serves both
      */
     static void normalizeForAapt1(List<Path> resDirs) throws IOException {
         List<Path> files = new ArrayList<>();
@@ -299,9 +314,22 @@ public class AndroidResources {
         }
         Map<String, String> macros = new HashMap<>();
         Map<Path, String> text = new LinkedHashMap<>();
+        // name -> the last res dir that defines it (aapt takes the last -S as the base, and
+        // earlier ones as overlays, which may not redefine an attribute)
+        Map<String, Path> enumAttrs = new HashMap<>();
+        for (Path f : files) {
+            if (!f.getParent().getFileName().toString().startsWith("values")) continue;
+            Matcher m = ENUM_ATTR.matcher(Files.readString(f, StandardCharsets.UTF_8));
+            while (m.find()) enumAttrs.put(m.group(1), f.getParent().getParent());
+        }
         for (Path f : files) {
             String x = Files.readString(f, StandardCharsets.UTF_8);
             if (f.getParent().getFileName().toString().startsWith("values")) {
+                Path res = f.getParent().getParent();
+                String in = x;
+                x = ENUM_ATTR.matcher(x).replaceAll(m -> enumAttrs.get(m.group(1)).equals(res) ? Matcher.quoteReplacement(m.group())
+                        : in.lastIndexOf("<declare-styleable", m.start()) > in.lastIndexOf("</declare-styleable>", m.start())
+                        ? "<attr name=\"" + m.group(1) + "\"/>" : "");
                 x = ID_TAG.matcher(x).replaceAll("<item type=\"id\" name=\"$1\"/>");
                 x = ANDROID_ATTR_REF.matcher(x).replaceAll("<attr name=\"$2\"/>");
                 x = FRACTION_DIMEN.matcher(x).replaceAll("<item name=\"$1\" type=\"dimen\">$2</item>");
@@ -456,25 +484,58 @@ public class AndroidResources {
         return apk;
     }
 
-    /** app manifest + <application> children of test AAR manifests (e.g. ui-test-manifest's ComponentActivity) */
-    static void mergeManifest(Path appManifest, List<Lib> libs, String appPackage, Path out) throws IOException {
+    static final Pattern APP_CHILD = Pattern.compile(
+            "<(activity-alias|activity|service|provider|receiver|meta-data|uses-library|property)\\b([^>]*?)(/>|>(.*?)</\\1>)", Pattern.DOTALL);
+    static final Pattern ANDROID_NAME = Pattern.compile("android:name\\s*=\\s*\"([^\"]+)\"");
+
+    /** app manifest + <application> children of the AAR manifests; elements of one name merged */
+    static void mergeManifest(Path appManifest, List<Lib> libs, String appPackage, String applicationId, Path out) throws IOException {
         String app = Files.readString(appManifest);
-        StringBuilder extra = new StringBuilder();
         Pattern appBody = Pattern.compile("<application\\b[^>]*?(/>|>(.*?)</application>)", Pattern.DOTALL);
+        // "tag name" -> [element text]; later elements of the same name add their children to the first
+        Map<String, String> elements = new LinkedHashMap<>();
+        Map<String, String> from = new HashMap<>();
         for (Lib l : libs) {
-            if (!l.test) continue;
             Path man = l.dir.resolve("AndroidManifest.xml");
             if (!Files.exists(man)) continue;
-            Matcher m = appBody.matcher(Files.readString(man));
-            if (m.find() && m.group(2) != null && !m.group(2).isBlank()) {
-                String body = m.group(2).replace("${applicationId}", appPackage)
+            String text = Files.readString(man).replaceAll("(?s)<!--.*?-->", "");
+            String libPackage = l.pkg == null ? "" : l.pkg;
+            Matcher m = appBody.matcher(text);
+            if (!m.find() || m.group(2) == null) continue;
+            Matcher c = APP_CHILD.matcher(m.group(2));
+            while (c.find()) {
+                String el = c.group().replace("${applicationId}", applicationId)
                         .replaceAll("\\s+tools:[A-Za-z]+=\"[^\"]*\"", "");
-                extra.append("\n        <!-- from ").append(l.name).append(" -->").append(body);
+                if (c.group().contains("tools:node=\"remove\"")) continue;
+                Matcher n = ANDROID_NAME.matcher(c.group(2));
+                String name = n.find() ? n.group(1) : "";
+                if (name.startsWith(".")) { // a class name relative to the library's package
+                    el = el.replaceFirst("android:name\\s*=\\s*\"\\.", "android:name=\"" + libPackage + ".");
+                    name = libPackage + name;
+                }
+                String key = c.group(1) + " " + name;
+                String first = elements.get(key);
+                if (first == null) { elements.put(key, el); from.put(key, l.name); continue; }
+                String children = c.group(4);
+                if (children == null || children.isBlank()) continue;
+                StringBuilder add = new StringBuilder();
+                for (String line : children.split("\n")) if (!line.isBlank() && !first.contains(line.trim())) add.append("\n").append(line);
+                if (add.length() == 0) continue;
+                String merged = first.endsWith("/>")
+                        ? first.substring(0, first.length() - 2) + ">" + add + "\n        </" + c.group(1) + ">"
+                        : first.substring(0, first.lastIndexOf("</")) + add.toString().replace("${applicationId}", applicationId) + "\n        " + first.substring(first.lastIndexOf("</"));
+                elements.put(key, merged);
             }
+        }
+        StringBuilder extra = new StringBuilder();
+        String prev = null;
+        for (var e : elements.entrySet()) {
+            if (!from.get(e.getKey()).equals(prev)) extra.append("\n        <!-- from ").append(prev = from.get(e.getKey())).append(" -->");
+            extra.append("\n        ").append(e.getValue());
         }
         int idx = app.lastIndexOf("</application>");
         String merged = idx < 0 ? app : app.substring(0, idx) + extra + "\n    " + app.substring(idx);
-        merged = merged.replace("${applicationId}", appPackage);
+        merged = merged.replace("${applicationId}", applicationId);
         // AGP 8 manifests carry neither package= (Gradle's namespace) nor <uses-sdk> (Gradle's
         // minSdk/targetSdk); aapt needs the package, Robolectric reads targetSdkVersion
         String noComments = merged.replaceAll("(?s)<!--.*?-->", "");
