@@ -25,7 +25,7 @@ class NetworkModule {
     @Provides
     @Singleton
     fun getRetrofit(client: OkHttpClient): Retrofit =
-        Retrofit.Builder().baseUrl("https://mfvip.renvivex.net/")
+        Retrofit.Builder().baseUrl(System.getProperty("alhadath.api.url") ?: "https://mfvip.renvivex.net/")
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
