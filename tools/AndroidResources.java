@@ -486,6 +486,7 @@ public class AndroidResources {
 
     static final Pattern APP_CHILD = Pattern.compile(
             "<(activity-alias|activity|service|provider|receiver|meta-data|uses-library|property)\\b([^>]*?)(/>|>(.*?)</\\1>)", Pattern.DOTALL);
+    static final Pattern CHILD = Pattern.compile("<([A-Za-z][\\w-]*)\\b[^>]*?(/>|>.*?</\\1>)", Pattern.DOTALL);
     static final Pattern ANDROID_NAME = Pattern.compile("android:name\\s*=\\s*\"([^\"]+)\"");
 
     /** app manifest + <application> children of the AAR manifests; elements of one name merged */
@@ -519,7 +520,11 @@ public class AndroidResources {
                 String children = c.group(4);
                 if (children == null || children.isBlank()) continue;
                 StringBuilder add = new StringBuilder();
-                for (String line : children.split("\n")) if (!line.isBlank() && !first.contains(line.trim())) add.append("\n").append(line);
+                String firstFlat = first.replaceAll("\\s+", " ");
+                Matcher child = CHILD.matcher(children);
+                while (child.find()) {
+                    if (!firstFlat.contains(child.group().replaceAll("\\s+", " "))) add.append("\n            ").append(child.group());
+                }
                 if (add.length() == 0) continue;
                 String merged = first.endsWith("/>")
                         ? first.substring(0, first.length() - 2) + ">" + add + "\n        </" + c.group(1) + ">"
