@@ -1,0 +1,95 @@
+package net.renvivex.android.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.drawToBitmap
+import androidx.test.core.app.ApplicationProvider
+import net.renvivex.android.stubs.api.NewsApiServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part of a start under Robolectric: the stub API in-process with the app pointed at it,
+ * activities launched from intents as the system would, and what each screen shows (its texts and a
+ * PNG under target/screens).
+ */
+object Host {
+    const val SETTLE_MILLIS = 3000L
+    private var server: NewsApiServer? = null
+
+    /** Starts the stub news API once and points the app's base URL setting at it. */
+    fun startApi(): String {
+        val running = server ?: NewsApiServer.start(0).also { server = it }
+        System.setProperty("alhadath.api.url", running.baseUrl())
+        return running.baseUrl()
+    }
+
+    /** The launcher intent that the merged manifest declares. */
+    fun launcherIntent(): Intent {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        return context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: error("no launcher activity in the manifest")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun launch(intent: Intent): ActivityController<Activity> {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Runs the main looper and lets background work (network, database) finish, for about [millis]. */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity intent the app started, if any. */
+    fun nextStarted(): Intent? =
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+
+    /** The texts a screen shows: its visible TextViews and the texts of its Compose semantics. */
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is ViewRootForTest) {
+                view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->
+                    node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+                    node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+                }
+            } else if (view is TextView && view.text.isNotBlank()) {
+                out += view.text.toString()
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Prints the screen's texts and saves its window as target/screens/<name>.png. */
+    fun show(activity: Activity, name: String = activity.javaClass.simpleName): List<String> {
+        val texts = texts(activity)
+        println("== screen ${activity.javaClass.name}")
+        texts.forEach { println("   $it") }
+        val dir = File("target/screens").apply { mkdirs() }
+        val file = File(dir, "$name.png")
+        file.outputStream().use { activity.window.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   [saved ${file.path}]")
+        return texts
+    }
+}
