@@ -51,8 +51,7 @@ open class MainApplication : MultiDexApplication() {
         /**
          * Only usable once the framework has attached a base context to INSTANCE.
          */
-        fun getApplicationContext(): Context {
-            return INSTANCE.applicationContext
-        }
+        val applicationContext: Context
+            get() = INSTANCE.applicationContext
     }
 }

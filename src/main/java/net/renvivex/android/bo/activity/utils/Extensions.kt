@@ -696,13 +696,13 @@ fun Toolbar.setFont() {
 
 fun Snackbar.setFont() {
 
-    val textView = this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+    val textView = this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
     // The textSize setter is in sp.
     textView.textSize = 16.0f
     textView.typeface =
         Typeface.createFromAsset(this.context.assets, "font/renvivexBoutros2020-Regular.ttf")
     val actionTextView =
-        this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)
+        this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)!!
     actionTextView.textSize = 16.0f
     actionTextView.typeface =
         Typeface.createFromAsset(this.context.assets, "font/renvivexBoutros2020-Bold.ttf")
@@ -714,7 +714,7 @@ fun Snackbar.setFont() {
  */
 fun Snackbar.setPrivacyLink() {
 
-    val textView = this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+    val textView = this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
     val scheme = "https://www.newsportal.example/tools/privacy-policy"
     LinkifyCompat.addLinks(
         textView,

@@ -8,7 +8,7 @@ import net.renvivex.android.bo.activity.commons.data.model.ArticleComponent
 
 @Dao
 abstract class ArticleComponentDao : BaseDao<ArticleComponent> {
-    @Query("SELECT * FROM ${SqlConstants.ARTICLES_COMPONENT_TABLE_NAME} ORDER BY name DESC")
+    @Query("SELECT * FROM ${SqlConstants.ARTICLES_COMPONENT_TABLE_NAME} ORDER BY title DESC")
     abstract fun getComponents(): Flow<List<ArticleComponent>>
 
     @Query("SELECT * FROM ${SqlConstants.ARTICLES_COMPONENT_TABLE_NAME} WHERE id == :id")
@@ -20,7 +20,7 @@ abstract class ArticleComponentDao : BaseDao<ArticleComponent> {
     /**
      * Removes every component of one article; does nothing if the article has none.
      */
-    @Query("DELETE FROM ${SqlConstants.ARTICLES_COMPONENT_TABLE_NAME} WHERE article_id == :articleId")
+    @Query("DELETE FROM ${SqlConstants.ARTICLES_COMPONENT_TABLE_NAME} WHERE articleid == :articleId")
     abstract suspend fun deleteAllArticleComponentsByArticleId(articleId: Long)
 
     @Query("DELETE FROM ${SqlConstants.ARTICLES_COMPONENT_TABLE_NAME}")

@@ -7,7 +7,7 @@ import net.renvivex.android.bo.activity.commons.data.model.Breaking
 
 @Dao
 abstract class BreakingDao : BaseDao<Breaking> {
-    @Query("SELECT * FROM ${SqlConstants.BREAKING_TABLE_NAME} ORDER BY name DESC")
+    @Query("SELECT * FROM ${SqlConstants.BREAKING_TABLE_NAME} ORDER BY date DESC")
     abstract fun getBreaking(): Flow<List<Breaking>>
 
     // The site is not used; all breaking items are returned.

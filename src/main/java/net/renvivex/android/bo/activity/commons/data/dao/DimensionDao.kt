@@ -11,13 +11,13 @@ abstract class DimensionDao : BaseDao<Dimension> {
     /**
      * Widest first.
      */
-    @Query("SELECT * FROM dimensions ORDER BY width DESC")
+    @Query("SELECT * FROM dimension ORDER BY id DESC")
     abstract fun getDimensions(): Flow<List<Dimension>>
 
-    @Query("SELECT * FROM dimensions WHERE id == :id")
+    @Query("SELECT * FROM dimension WHERE id == :id")
     protected abstract fun getDimensionById(id: String): Flow<Dimension>
 
-    @Query("DELETE FROM dimensions")
+    @Query("DELETE FROM dimension")
     abstract suspend fun deleteAll()
 
     fun getDistinctDimensionsById(id: String): Flow<Dimension> {

@@ -39,7 +39,7 @@ abstract class ImageDao : BaseDao<Image> {
     /**
      * Removes all images of one article; does nothing if none match.
      */
-    @Query("DELETE FROM ${SqlConstants.IMAGES_TABLE_NAME} WHERE article_id == :articleId")
+    @Query("DELETE FROM ${SqlConstants.IMAGES_TABLE_NAME} WHERE articleid == :articleId")
     abstract suspend fun deleteAllImagesByArticleId(articleId: Long)
 
     @Query("DELETE FROM ${SqlConstants.IMAGES_TABLE_NAME}")

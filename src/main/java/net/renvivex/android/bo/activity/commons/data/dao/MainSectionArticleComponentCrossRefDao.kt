@@ -10,7 +10,7 @@ abstract class MainSectionArticleComponentCrossRefDao : BaseDao<MainSectionArtic
     /**
      * Deletes every cross-reference row in one statement; no section or article narrows it.
      */
-    @Query("DELETE FROM MainSectionArticleComponentCrossRef")
+    @Query("DELETE FROM crossref_mainsection_articlecomponent")
     abstract suspend fun deleteAll()
 
 }

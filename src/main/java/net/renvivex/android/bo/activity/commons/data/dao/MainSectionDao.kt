@@ -10,15 +10,15 @@ import net.renvivex.android.bo.activity.commons.data.model.MainSection
 @Dao abstract class MainSectionDao : BaseDao<MainSection> {
 
     @Transaction
-    @Query("SELECT * FROM MainSection ORDER BY position")
+    @Query("SELECT * FROM MainSections ORDER BY path")
     abstract fun getMainSections(): Flow<List<MainSection>>
 
     @Transaction
-    @Query("SELECT * FROM MainSection WHERE path = :path ORDER BY position")
+    @Query("SELECT * FROM MainSections WHERE path = :path ORDER BY path")
     protected abstract fun getMainSectionByPath(path: String): Flow<MainSection>
 
     @Transaction
-    @Query("DELETE FROM mainSection")
+    @Query("DELETE FROM mainSections")
     abstract suspend fun deleteAll()
 
     /**

@@ -8,7 +8,7 @@ import net.renvivex.android.bo.activity.commons.data.model.Program
 
 @Dao abstract class ProgramDao : BaseDao<Program> {
 
-    @Query("SELECT * FROM Program WHERE channel = :channel ORDER BY time")
+    @Query("SELECT * FROM Program WHERE channel = :channel ORDER BY starttime")
     abstract fun getProgramsByChannel(channel: String): Flow<List<Program>>
 
     @Query("SELECT * FROM Program")

@@ -11,7 +11,7 @@ import net.renvivex.android.bo.activity.commons.data.model.SavedArticle
 @Dao abstract class SavedArticleDao : BaseDao<SavedArticle> {
 
     @Transaction
-    @Query("SELECT * FROM SavedArticle ORDER BY savedAt DESC")
+    @Query("SELECT * FROM SavedArticle NATURAL JOIN article GROUP BY uuid ORDER BY savedAt DESC")
     abstract fun getSavedArticles(): Flow<List<ArticleAndMultimedia>>
 
     @Query("SELECT * FROM SavedArticle ORDER BY savedAt DESC")

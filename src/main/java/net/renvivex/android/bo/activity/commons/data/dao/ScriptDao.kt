@@ -14,7 +14,7 @@ import net.renvivex.android.bo.activity.commons.data.model.Script
     abstract fun getScripts(): Flow<List<Script>>
 
     @Transaction
-    @Query("SELECT * FROM Script WHERE scriptId IS :id LIMIT 1")
+    @Query("SELECT * FROM Script WHERE id IS :id LIMIT 1")
     protected abstract fun getScriptById(id: String): Flow<Script>
 
     @Query("DELETE FROM Script")

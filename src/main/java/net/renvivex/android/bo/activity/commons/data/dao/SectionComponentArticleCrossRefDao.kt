@@ -19,7 +19,7 @@ abstract class SectionComponentArticleCrossRefDao : BaseDao<SectionComponentArti
     abstract fun getSectionComponentsAndArticles(): Flow<List<SectionComponentAndArticles>>
 
     @Transaction
-    @Query("SELECT * FROM SectionComponent WHERE componentId = :componentId")
+    @Query("SELECT * FROM SectionComponent WHERE uuid = :componentId")
     protected abstract fun getSectionComponentsAndArticlesById(componentId: String): Flow<SectionComponentAndArticles>
 
     /**

@@ -9,6 +9,6 @@ abstract class TagArticleCrossRefDao : BaseDao<TagArticleCrossRef> {
     /**
      * Clears every tag-article link at once; no filter applies.
      */
-    @Query("DELETE FROM tag_article_cross_ref")
+    @Query("DELETE FROM tagarticlecrossref")
     abstract suspend fun deleteAll()
 }

@@ -9,6 +9,6 @@ abstract class TextListItemDao : BaseDao<TextListItem> {
     /**
      * Clears every text list item at once; no filter applies.
      */
-    @Query("DELETE FROM text_list_item")
+    @Query("DELETE FROM textlistitem")
     abstract suspend fun deleteAll()
 }

@@ -28,10 +28,10 @@ abstract class ThemeDao : BaseDao<Theme> {
         deleteAllBySectionComponentId(sectionComponentId)
     }
 
-    @Query("DELETE FROM theme WHERE section_id = :sectionId")
+    @Query("DELETE FROM theme WHERE sectionid = :sectionId")
     abstract suspend fun deleteAllBySectionId(sectionId: String)
 
-    @Query("DELETE FROM theme WHERE section_component_id = :sectionComponentId")
+    @Query("DELETE FROM theme WHERE sectioncomponentid = :sectionComponentId")
     abstract suspend fun deleteAllBySectionComponentId(sectionComponentId: String)
 
     @Transaction

@@ -35,12 +35,15 @@ import net.renvivex.android.bo.activity.commons.data.dao.TagDao
 import net.renvivex.android.bo.activity.commons.data.dao.TextListItemDao
 import net.renvivex.android.bo.activity.commons.data.dao.ThemeDao
 import net.renvivex.android.bo.activity.commons.data.dao.VideoDao
+import net.renvivex.android.bo.activity.commons.data.model.Article
 import net.renvivex.android.bo.activity.commons.data.model.ArticleArticleCrossRef
 import net.renvivex.android.bo.activity.commons.data.model.ArticleComponent
 import net.renvivex.android.bo.activity.commons.data.model.ArticleHead
+import net.renvivex.android.bo.activity.commons.data.model.Audio
 import net.renvivex.android.bo.activity.commons.data.model.AudioArticleCrossRef
 import net.renvivex.android.bo.activity.commons.data.model.Breaking
 import net.renvivex.android.bo.activity.commons.data.model.Dimension
+import net.renvivex.android.bo.activity.commons.data.model.Image
 import net.renvivex.android.bo.activity.commons.data.model.ImageArticleCrossRef
 import net.renvivex.android.bo.activity.commons.data.model.Location
 import net.renvivex.android.bo.activity.commons.data.model.LocationArticleCrossRef
@@ -63,6 +66,7 @@ import net.renvivex.android.bo.activity.commons.data.model.TagArticleCrossRef
 import net.renvivex.android.bo.activity.commons.data.model.TextListItem
 import net.renvivex.android.bo.activity.commons.data.model.Theme
 import net.renvivex.android.bo.activity.commons.data.model.ThemeMainSectionCrossRef
+import net.renvivex.android.bo.activity.commons.data.model.Video
 import net.renvivex.android.bo.activity.commons.data.model.VideoArticleCrossRef
 
 /**
@@ -72,6 +76,7 @@ import net.renvivex.android.bo.activity.commons.data.model.VideoArticleCrossRef
  */
 @Database(
     entities = [
+        Article::class,
         ArticleHead::class,
         ArticleComponent::class,
         ArticleArticleCrossRef::class,
@@ -100,7 +105,10 @@ import net.renvivex.android.bo.activity.commons.data.model.VideoArticleCrossRef
         AudioArticleCrossRef::class,
         Program::class,
         VideoArticleCrossRef::class,
-        OtherLive::class
+        OtherLive::class,
+        Image::class,
+        Audio::class,
+        Video::class
      ], version = 4, exportSchema = true
 )
 

@@ -14,38 +14,36 @@ data class ArticleAndMultimedia(
     @Embedded val article: ArticleHead,
 
     @Relation(
-        parentColumn = "article_head_id",
-        entityColumn = "main_section_id",
+        entity = MainSection::class,
+        parentColumn = "id",
+        entityColumn = "path",
         associateBy = Junction(
             value = MainSectionArticleCrossRef::class,
             parentColumn = "id",
-            entityColumn = "id"
+            entityColumn = "path"
         )
     )
     val mainSection: MainSectionAndThemes?,
     @Relation(
-        parentColumn = "article_head_id",
-        entityColumn = "image_id",
-        associateBy = Junction(
-            value = ImageArticleCrossRef::class,
-            parentColumn = "id",
-            entityColumn = "id"
-        )
+        entity = Image::class,
+        parentColumn = "id",
+        entityColumn = "articleId"
     )
     val images: List<ImageAndDimensions>,
     @Relation(
-        parentColumn = "article_head_id",
-        entityColumn = "id"
+        parentColumn = "id",
+        entityColumn = "articleId"
     )
     val video: Video?,
 
     @Relation(
-        parentColumn = "article_head_id",
-        entityColumn = "source_id",
+        entity = Source::class,
+        parentColumn = "id",
+        entityColumn = "uuid",
         associateBy = Junction(
             value = SourceArticleCrossRef::class,
             parentColumn = "id",
-            entityColumn = "id"
+            entityColumn = "sourceId"
         )
     )
     val sources: List<SourceAndImage>,

@@ -11,12 +11,13 @@ import androidx.room.Relation
  */
 data class ArticleAndRelatedArticles(
     @Embedded val articleAndRelations: ArticleAndRelations,
-    @Relation(parentColumn = "article_head_id",
-        entityColumn = "related_article_id",
+    @Relation(entity = Article::class,
+        parentColumn = "uuid",
+        entityColumn = "id",
         associateBy = (Junction(
             value = ArticleArticleCrossRef::class,
-            parentColumn = "article_id",
-            entityColumn = "article_head_id"
+            parentColumn = "uuid",
+            entityColumn = "id"
         ))
     )
     val relatedArticles: List<ArticleAndMultimedia>

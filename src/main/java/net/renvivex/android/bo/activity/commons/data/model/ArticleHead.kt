@@ -1,10 +1,14 @@
 package net.renvivex.android.bo.activity.commons.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * subtitle is the only nullable field; every other string is non-null.
  */
+@Entity
 data class ArticleHead(
-    val id:Long,
+    @PrimaryKey val id:Long,
     val uuid: String,
     val type: String,
     val gaSection: String,

@@ -1,10 +1,15 @@
 package net.renvivex.android.bo.activity.commons.data.model
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
 /**
  * Java callers may omit imageUrls; it defaults to empty but still accepts null.
  */
+@Entity
 data class Image @JvmOverloads constructor(
-    val id: Long,
+    @PrimaryKey(autoGenerate = true) val id: Long,
     var articleId: Long?,
     var programId: Long?,
     var sourceUuid: String?,
@@ -12,5 +17,5 @@ data class Image @JvmOverloads constructor(
     var articleComponentId: Long?,
     val url: String,
     val title: String,
-    val imageUrls: List<Dimension>? = emptyList(),
+    @Ignore val imageUrls: List<Dimension>? = emptyList(),
 )

@@ -12,6 +12,5 @@ data class MainSectionAndThemes(
         @Embedded
         val section: MainSection,
         @Relation(parentColumn = "path",
-                entityColumn = "section",
-                associateBy = Junction(MainSectionThemeCrossRef::class))
+                entityColumn = "mainSectionId")
         val themes: List<Theme>)

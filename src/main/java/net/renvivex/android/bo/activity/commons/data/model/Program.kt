@@ -1,11 +1,16 @@
 package net.renvivex.android.bo.activity.commons.data.model
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
 /**
  * Java callers also get a constructor without image, which defaults to null. Because channel and
  * sectionComponentId are var, changing them alters equals and hashCode.
  */
+@Entity
 data class Program @JvmOverloads constructor(
-    val id: Long,
+    @PrimaryKey(autoGenerate = true) val id: Long,
     var sectionComponentId: String?,
     var channel: String?,
     val path: String?,
@@ -16,7 +21,7 @@ data class Program @JvmOverloads constructor(
     val gaSubSection: String?,
     val mainScreen: String?,
     val screenName: String?,
-    val image: Image? = null,
+    @Ignore val image: Image? = null,
 
     val startTime: String?,
     val endTime: String?,

@@ -1,10 +1,14 @@
 package net.renvivex.android.bo.activity.commons.data.model
 
+import androidx.room.Entity
+import androidx.room.Ignore
+
 /**
  * Java callers get overloads that omit the defaulted lists, dropped from the last one first. Since
  * sectionId, order and the other var fields count in equals and hashCode, changing them alters the
  * hash.
  */
+@Entity(primaryKeys = ["uuid", "sectionId"])
 data class SectionComponent @JvmOverloads constructor(
     val uuid: String,
     var sectionId: String,
@@ -19,10 +23,10 @@ data class SectionComponent @JvmOverloads constructor(
     val adUnit: String?,
     val imgUrl: String?,
     val imgUrlT: String?,
-    val articles: List<Article>? = null,
-    val programs: List<Program>? = null,
-    val subComponents: List<SectionComponent>? = null,
-    val themes: Themes? = null,
+    @Ignore val articles: List<Article>? = null,
+    @Ignore val programs: List<Program>? = null,
+    @Ignore val subComponents: List<SectionComponent>? = null,
+    @Ignore val themes: Themes? = null,
     val gaSection: String?,
     val gaSubSection: String?,
     val screenName: String?

@@ -10,9 +10,9 @@ import androidx.room.Relation
 data class SourceAndImage(
     @Embedded val source: Source,
     @Relation(
-        entity = ImageAndDimensions::class,
-        entityColumn = "id",
-        parentColumn = "source",
+        entity = Image::class,
+        entityColumn = "sourceUuid",
+        parentColumn = "uuid",
     )
     val imageAndDimensions: ImageAndDimensions?,
 )

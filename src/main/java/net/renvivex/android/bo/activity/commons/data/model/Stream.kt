@@ -1,10 +1,14 @@
 package net.renvivex.android.bo.activity.commons.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only image1x1 and urlHD may be null; every other field must be present.
  */
+@Entity
 data class Stream(
-    val id: Long,
+    @PrimaryKey(autoGenerate = true) val id: Long,
     val title: String,
     val channel: String,
     val image: String,

@@ -1,10 +1,14 @@
 package net.renvivex.android.bo.activity.commons.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * articleComponentId and order are mutable, so a sorted list can fall out of order after changes.
  */
+@Entity
 data class TextListItem(
-    val id: Long,
+    @PrimaryKey(autoGenerate = true) val id: Long,
     var articleComponentId: Long,
     val text: String,
     val url: String,

@@ -1,10 +1,14 @@
 package net.renvivex.android.bo.activity.commons.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * The three id fields and name can be reassigned after construction; hyperlink may be null.
  */
+@Entity
 data class Theme(
-    val id: Long,
+    @PrimaryKey(autoGenerate = true) val id: Long,
     var sectionId: String?,
     var mainSectionId: String?,
     var sectionComponentId: String?,

@@ -20,7 +20,7 @@ class SectionComponentsRemoteDataSource @Inject constructor(val api: AaNewsServi
         section = try {
             api.getSectionPage(
                 apik,
-                layoutPath
+                layoutPath!!
             )
         } catch (e: Exception) {
             Timber.e("failed to load section components endpoint")

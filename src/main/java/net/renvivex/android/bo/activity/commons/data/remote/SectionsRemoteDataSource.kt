@@ -22,7 +22,7 @@ class SectionsRemoteDataSource @Inject constructor(val api: AaNewsService) {
         apiVariation: String?
     ): List<Section> {
         return try {
-            api.getSections(apik, lang, appType, apiVariation)
+            api.getSections(apik, lang!!, appType!!, apiVariation!!)
         } catch (e: Exception) {
             Timber.e("failed to load sections endpoint")
             Sentry.captureException(e)

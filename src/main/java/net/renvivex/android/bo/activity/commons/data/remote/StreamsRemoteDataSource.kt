@@ -21,7 +21,7 @@ class StreamsRemoteDataSource @Inject constructor(val api: AaNewsService) {
         site: String?
     ): List<Stream> {
         return try {
-            api.getStreams(apik, site)
+            api.getStreams(apik, site!!)
         } catch (e: Exception) {
             Timber.e("failed to load streams endpoint")
             Sentry.captureException(e)

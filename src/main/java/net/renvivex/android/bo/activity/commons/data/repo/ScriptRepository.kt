@@ -20,8 +20,8 @@ class ScriptRepository @Inject constructor(
     override fun getScriptsStore(): Store<String, List<Script>> =
         StoreBuilder
             .from(
-                fetcher = Fetcher.of {
-                    scriptsRemoteDataSource.loadScripts(it)
+                fetcher = Fetcher.of { site: String ->
+                    scriptsRemoteDataSource.loadScripts(site)
                 }
             ).build()
 }

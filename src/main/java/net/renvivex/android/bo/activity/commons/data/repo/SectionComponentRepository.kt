@@ -30,7 +30,7 @@ class SectionComponentRepository @Inject constructor(
                 fetcher = Fetcher.of {
                     sectionComponentsRemoteDataSource.loadSectionComponents(it)
                 },
-                sourceOfTruth = SourceOfTruth.ofFlow(
+                sourceOfTruth = SourceOfTruth.of(
                     reader = sectionComponentDao::getSectionComponentsAndRelationsByLayoutPath,
                     writer = { key, sectionComponents ->
                         sectionComponentDao.insert(

@@ -26,7 +26,7 @@ class SectionRepository @Inject constructor(
             fetcher = Fetcher.of { key ->
                 sectionsRemoteDataSource.loadSections(key, appType, apiVariation)
             },
-            sourceOfTruth = SourceOfTruth.ofFlow(
+            sourceOfTruth = SourceOfTruth.of(
                 reader = sectionDao::getSections,
                 writer = { params, response -> sectionDao.insert(params, response, themeDao) },
                 delete = sectionDao::delete,
@@ -44,7 +44,7 @@ class SectionRepository @Inject constructor(
             fetcher = Fetcher.of { key ->
                 sectionsRemoteDataSource.loadSections(key, appType, apiVariation)
             },
-            sourceOfTruth = SourceOfTruth.ofFlow(
+            sourceOfTruth = SourceOfTruth.of(
                 reader = sectionDao::getMenuSections,
                 writer = { params, response -> sectionDao.insert(params, response, themeDao) },
                 delete = sectionDao::delete,

@@ -28,8 +28,8 @@ class StreamRepository @Inject constructor(
      */
     override fun getStreamsStore(): Store<String, List<Stream>> = StoreBuilder.from(
         fetcher = Fetcher.of { streamsRemoteDataSource.loadStreams(it) },
-        sourceOfTruth = SourceOfTruth.ofFlow(
-            reader = { streamDao.getStreamsBySite(it) },
+        sourceOfTruth = SourceOfTruth.of(
+            reader = streamDao::getStreamsBySite,
             writer = { site, streams -> streamDao.updateAll(site, streams) },
             delete = { streamDao.delete(it) },
             deleteAll = { streamDao.deleteAll() }
@@ -39,8 +39,8 @@ class StreamRepository @Inject constructor(
     // The remote call takes no key; the key is only used for the local cache.
     override fun getOtherLivesStore() : Store<String, List<OtherLive>> = StoreBuilder.from(
         fetcher = Fetcher.of { streamsRemoteDataSource.loadAlHadathOtherLive() },
-        sourceOfTruth = SourceOfTruth.ofFlow(
-            reader = { otherLiveDao.getOtherLivesBySite(it) },
+        sourceOfTruth = SourceOfTruth.of(
+            reader = otherLiveDao::getOtherLivesBySite,
             writer = { site, streams -> otherLiveDao.updateAll(site, streams) },
             delete = { otherLiveDao.delete(it) },
             deleteAll = { otherLiveDao.deleteAll() }
