@@ -5,8 +5,8 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
- * path is the primary key, so a second section with the same path conflicts; themes and
- * articleComponentId are not columns.
+ * path is the primary key, so a second section with the same path conflicts; themes is not a
+ * column (Room builds rows through the constructor without it).
  */
 @Entity(tableName = "mainsections")
 data class MainSection(
@@ -18,7 +18,6 @@ data class MainSection(
         val theme: String?,
         @Ignore
         val themes: Themes? = null,
-        @Ignore
         var articleComponentId: Long?) {
 
 
