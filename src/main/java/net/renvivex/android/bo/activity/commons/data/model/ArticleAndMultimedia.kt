@@ -5,9 +5,9 @@ import androidx.room.Junction
 import androidx.room.Relation
 
 /**
- * An article row with its multimedia, loaded by Room. The main section, images and sources are
- * reached through their cross-ref tables from article_head_id, while the video is matched directly
- * on its id column. Each relation runs as a separate query, so DAO methods returning this type
+ * An article row with its multimedia, loaded by Room. The main section and sources are reached
+ * through their cross-ref tables from the article id, while images and the video are matched
+ * directly on their articleId column. Each relation runs as a separate query, so DAO methods returning this type
  * should run in a transaction.
  */
 data class ArticleAndMultimedia(

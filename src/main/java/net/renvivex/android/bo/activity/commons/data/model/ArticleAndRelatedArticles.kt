@@ -5,9 +5,8 @@ import androidx.room.Junction
 import androidx.room.Relation
 
 /**
- * Related articles come from ArticleArticleCrossRef rows whose article_id equals this article's
- * article_head_id. Each such row's article_head_id is then matched to a related row's
- * related_article_id.
+ * Related articles come from ArticleArticleCrossRef rows whose uuid equals this article's uuid.
+ * Each such row's id is then matched to a related article row's id.
  */
 data class ArticleAndRelatedArticles(
     @Embedded val articleAndRelations: ArticleAndRelations,

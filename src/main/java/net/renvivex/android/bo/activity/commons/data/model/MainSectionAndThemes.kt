@@ -1,12 +1,10 @@
 package net.renvivex.android.bo.activity.commons.data.model
 
 import androidx.room.Embedded
-import androidx.room.Junction
 import androidx.room.Relation
 
 /**
- * Room matches path and section through MainSectionThemeCrossRef; a section without rows gets an
- * empty list.
+ * Room matches path to the themes' mainSectionId; a section without themes gets an empty list.
  */
 data class MainSectionAndThemes(
         @Embedded

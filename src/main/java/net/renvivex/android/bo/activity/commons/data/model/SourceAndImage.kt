@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Matches the source's image URL column to ImageAndDimensions.id, and is null when nothing
+ * Matches the source's uuid to the sourceUuid of its stored image, and is null when nothing
  * matches.
  */
 data class SourceAndImage(
