@@ -51,7 +51,15 @@ open class MainApplication : MultiDexApplication() {
         /**
          * Only usable once the framework has attached a base context to INSTANCE.
          */
+        fun getApplicationContext(): Context {
+            return INSTANCE.applicationContext
+        }
+
+        /**
+         * The same context read as a property, as most callers do; its JVM getter is renamed so it
+         * does not clash with getApplicationContext().
+         */
         val applicationContext: Context
-            get() = INSTANCE.applicationContext
+            @JvmName("applicationContext") get() = INSTANCE.applicationContext
     }
 }
