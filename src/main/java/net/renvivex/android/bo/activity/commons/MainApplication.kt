@@ -54,5 +54,12 @@ open class MainApplication : MultiDexApplication() {
         fun getApplicationContext(): Context {
             return INSTANCE.applicationContext
         }
+
+        /**
+         * The same context read as a property, as most callers do; its JVM getter is renamed so it
+         * does not clash with getApplicationContext().
+         */
+        val applicationContext: Context
+            @JvmName("applicationContext") get() = INSTANCE.applicationContext
     }
 }

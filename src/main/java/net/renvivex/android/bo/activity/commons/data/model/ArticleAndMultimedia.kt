@@ -5,47 +5,45 @@ import androidx.room.Junction
 import androidx.room.Relation
 
 /**
- * An article row with its multimedia, loaded by Room. The main section, images and sources are
- * reached through their cross-ref tables from article_head_id, while the video is matched directly
- * on its id column. Each relation runs as a separate query, so DAO methods returning this type
+ * An article row with its multimedia, loaded by Room. The main section and sources are reached
+ * through their cross-ref tables from the article id, while images and the video are matched
+ * directly on their articleId column. Each relation runs as a separate query, so DAO methods returning this type
  * should run in a transaction.
  */
 data class ArticleAndMultimedia(
     @Embedded val article: ArticleHead,
 
     @Relation(
-        parentColumn = "article_head_id",
-        entityColumn = "main_section_id",
+        entity = MainSection::class,
+        parentColumn = "id",
+        entityColumn = "path",
         associateBy = Junction(
             value = MainSectionArticleCrossRef::class,
             parentColumn = "id",
-            entityColumn = "id"
+            entityColumn = "path"
         )
     )
     val mainSection: MainSectionAndThemes?,
     @Relation(
-        parentColumn = "article_head_id",
-        entityColumn = "image_id",
-        associateBy = Junction(
-            value = ImageArticleCrossRef::class,
-            parentColumn = "id",
-            entityColumn = "id"
-        )
+        entity = Image::class,
+        parentColumn = "id",
+        entityColumn = "articleId"
     )
     val images: List<ImageAndDimensions>,
     @Relation(
-        parentColumn = "article_head_id",
-        entityColumn = "id"
+        parentColumn = "id",
+        entityColumn = "articleId"
     )
     val video: Video?,
 
     @Relation(
-        parentColumn = "article_head_id",
-        entityColumn = "source_id",
+        entity = Source::class,
+        parentColumn = "id",
+        entityColumn = "uuid",
         associateBy = Junction(
             value = SourceArticleCrossRef::class,
             parentColumn = "id",
-            entityColumn = "id"
+            entityColumn = "sourceId"
         )
     )
     val sources: List<SourceAndImage>,

@@ -5,18 +5,18 @@ import androidx.room.Junction
 import androidx.room.Relation
 
 /**
- * Related articles come from ArticleArticleCrossRef rows whose article_id equals this article's
- * article_head_id. Each such row's article_head_id is then matched to a related row's
- * related_article_id.
+ * Related articles come from ArticleArticleCrossRef rows whose uuid equals this article's uuid.
+ * Each such row's id is then matched to a related article row's id.
  */
 data class ArticleAndRelatedArticles(
     @Embedded val articleAndRelations: ArticleAndRelations,
-    @Relation(parentColumn = "article_head_id",
-        entityColumn = "related_article_id",
+    @Relation(entity = Article::class,
+        parentColumn = "uuid",
+        entityColumn = "id",
         associateBy = (Junction(
             value = ArticleArticleCrossRef::class,
-            parentColumn = "article_id",
-            entityColumn = "article_head_id"
+            parentColumn = "uuid",
+            entityColumn = "id"
         ))
     )
     val relatedArticles: List<ArticleAndMultimedia>

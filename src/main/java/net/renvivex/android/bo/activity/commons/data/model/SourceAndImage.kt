@@ -4,15 +4,15 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Matches the source's image URL column to ImageAndDimensions.id, and is null when nothing
+ * Matches the source's uuid to the sourceUuid of its stored image, and is null when nothing
  * matches.
  */
 data class SourceAndImage(
     @Embedded val source: Source,
     @Relation(
-        entity = ImageAndDimensions::class,
-        entityColumn = "id",
-        parentColumn = "source",
+        entity = Image::class,
+        entityColumn = "sourceUuid",
+        parentColumn = "uuid",
     )
     val imageAndDimensions: ImageAndDimensions?,
 )
