@@ -22,7 +22,7 @@ import net.renvivex.android.bo.activity.commons.util.DeviceUtils
 import net.renvivex.android.bo.activity.commons.utils.GoogleAnalyticsTracker
 
 @AndroidEntryPoint
-class NavigationActivity : ComponentActivity() {
+class NavigationActivity : Hilt_NavigationActivity() {
 
     @Inject lateinit var analyticsTracker: GoogleAnalyticsTracker
     @Inject lateinit var eventBus: EventBus

@@ -36,7 +36,7 @@ import net.renvivex.android.alhadath.utils.SearchType
 import net.renvivex.android.bo.activity.commons.utils.GoogleAnalyticsTracker
 
 @AndroidEntryPoint
-class SearchActivity : AppCompatActivity() {
+class SearchActivity : Hilt_SearchActivity() {
 
     @Inject
     lateinit var analyticsTracker: GoogleAnalyticsTracker
