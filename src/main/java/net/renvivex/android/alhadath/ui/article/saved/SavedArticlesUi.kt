@@ -154,15 +154,14 @@ fun SavedArticlesUi(
                     articles = articles,
                     isTablet = isTablet,
                     onOptionsClick = {
-                        savedArticlesOptionsClick(
+                        SavedArticleOptionsClick(
                             appViewModel,
-                            sheetState,
                             scope,
                             model,
                             context,
                             tracker,
-                            it
-                        )
+                            sheetState
+                        )(it)
                     }
                 )
             }
