@@ -88,7 +88,7 @@ fun AlhadathTheme(
     }
     MaterialTheme(
         colorScheme = colorScheme,
-        typography = typography,
+        typography = Typography,
         content = content
     )
 }

@@ -30,42 +30,42 @@ val Typography = Typography(
  * text width can change.
  */
 val headerSelectedTextStyle= TextStyle(
-    color = PrimaryColor,
+    color = primaryColor,
     fontSize = 23.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_bold)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.End,
     lineHeight = 26.sp
 )
 val headerUnSelectedTextStyle= TextStyle(
-    color = PrimaryColor,
+    color = primaryColor,
     fontSize = 23.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_light)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.End,
     lineHeight = 26.sp
 )
 val headerUnSelectingTextStyle= TextStyle(
-    color = PrimaryColor,
+    color = primaryColor,
     fontSize = 23.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_regular)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.End,
     lineHeight = 26.sp
 )
 val navItemSelectedTextStyle= TextStyle(
-    color = PrimaryColor,
+    color = primaryColor,
     fontSize = 16.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_bold)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Center,
     lineHeight = 18.sp
 )
 val refreshTextStyle= TextStyle(
-    color = GrayColor,
+    color = grayColor,
     fontSize = 16.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_regular)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Start,
     lineHeight = 18.sp
 )
 val breakingHeaderTextStyle= TextStyle(
-    color = WhiteColor,
+    color = whiteColor,
     fontSize = 36.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_regular)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Start,
@@ -76,28 +76,28 @@ val breakingHeaderTextStyle= TextStyle(
  * right-to-left layout Right equals Start; in left-to-right it equals End.
  */
 val breakingDateTextStyle= TextStyle(
-    color = WhiteColor,
+    color = whiteColor,
     fontSize = 16.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_light)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Right,
     lineHeight = 18.sp
 )
 val breakingContentTextStyle= TextStyle(
-    color = WhiteColor,
+    color = whiteColor,
     fontSize = 18.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_bold)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Right,
     lineHeight = 20.sp
 )
 val boardingTextStyle= TextStyle(
-    color = BlackColor,
+    color = blackColor,
     fontSize = 28.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_bold)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Right,
     lineHeight = 32.sp
 )
 val onBoardingTextStyle= TextStyle(
-    color = PrimaryColor,
+    color = primaryColor,
     fontSize = 36.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_regular)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Center,
@@ -108,33 +108,33 @@ val onBoardingTextStyle= TextStyle(
  * containing the span.
  */
 val spanTextStyle= SpanStyle(
-    color = OnBoardingColor,
+    color = onBoardingColor,
     fontSize = 23.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_bold)), letterSpacing = 0.0.sp
 )
 val heroSubTitleTextStyle= TextStyle(
-    color = PrimaryColor,
+    color = primaryColor,
     fontSize = 20.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_light)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Start,
     lineHeight = 21.sp
 )
 val heroContentTextStyle= TextStyle(
-    color = PrimaryColor,
+    color = primaryColor,
     fontSize = 23.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_bold)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Start,
     lineHeight = 36.sp
 )
 val her2ContentTextStyle= TextStyle(
-    color = BlackColor,
+    color = blackColor,
     fontSize = 23.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_bold)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Start,
     lineHeight = 26.sp
 )
 val heroTitleTextStyle= TextStyle(
-    color = PrimaryColor,
+    color = primaryColor,
     fontSize = 36.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_bold)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Start,
@@ -142,14 +142,14 @@ val heroTitleTextStyle= TextStyle(
 )
 
 val settingsTitleTextStyle= TextStyle(
-    color = BlackColor,
+    color = blackColor,
     fontSize = 23.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_light)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Start,
     lineHeight = 26.sp
 )
 val moreTextStyle= TextStyle(
-    color = PrimaryColor,
+    color = primaryColor,
     fontSize = 18.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_regular)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Center,
@@ -182,7 +182,7 @@ val live2TextStyle= TextStyle(
     lineHeight = 19.1.sp
 )
 val noInternetTextStyle= TextStyle(
-    color = BlackColor,
+    color = blackColor,
     fontSize = 28.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_regular)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Center,
@@ -193,7 +193,7 @@ val noInternetTextStyle= TextStyle(
  * Line height equals font size (20 sp), leaving no extra leading, so stacked lines sit tight.
  */
 val countTextStyle= TextStyle(
-    color = WhiteColor,
+    color = whiteColor,
     fontSize = 20.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_regular)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Start,
@@ -201,7 +201,7 @@ val countTextStyle= TextStyle(
 )
 
 val alsoReadTextStyle= TextStyle(
-    color = WhiteColor,
+    color = whiteColor,
     fontSize = 24.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_bold)), letterSpacing = 0.sp,
     textAlign = TextAlign.Start,
@@ -209,7 +209,7 @@ val alsoReadTextStyle= TextStyle(
 )
 
 val quoteLabel= TextStyle(
-    color = QuoteColor,
+    color = quoteColor,
     fontSize = 20.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_bold)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Start,
@@ -217,41 +217,41 @@ val quoteLabel= TextStyle(
 )
 
 val readingTextStyle= TextStyle(
-    color = WhiteColor,
+    color = whiteColor,
     fontSize = 23.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_regular)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Start,
     lineHeight = 26.sp
 )
 val readingModeTextStyle= TextStyle(
-    color = WhiteColor,
+    color = whiteColor,
     fontSize = 24.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_regular)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Center
 )
 val headerTextStyle= TextStyle(
-    color = WhiteColor,
+    color = whiteColor,
     fontSize = 24.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_bold)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Start,
     lineHeight = 26.sp
 )
 val fastTextStyle= TextStyle(
-    color = PrimaryColor,
+    color = primaryColor,
     fontSize = 18.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_bold)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Center,
     lineHeight = 22.sp
 )
 val quoteTextStyle= TextStyle(
-    color = QuoteColor,
+    color = quoteColor,
     fontSize = 18.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_light)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Start,
     lineHeight = 20.sp
 )
 val quoteHeaderTextStyle= TextStyle(
-    color = QuoteColor,
+    color = quoteColor,
     fontSize = 28.sp,
     fontFamily = FontFamily(Font(R.font.renvivex_bold)), letterSpacing = 0.0.sp,
     textAlign = TextAlign.Start,

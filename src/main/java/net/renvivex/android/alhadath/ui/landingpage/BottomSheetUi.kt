@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import net.renvivex.android.alhadath.AppViewModel
 import net.renvivex.android.alhadath.R
-import net.renvivex.android.alhadath.theme.AppTheme
+import net.renvivex.android.alhadath.theme.AlhadathTheme
 import net.renvivex.android.alhadath.theme.moreTextStyle
 import net.renvivex.android.alhadath.theme.sheetColor
 
@@ -150,7 +150,7 @@ fun BottomSheetUiPreview() {
     CompositionLocalProvider(
         LocalLayoutDirection provides LayoutDirection.Rtl,
     ) {
-        AppTheme {
+        AlhadathTheme {
         }
     }
 }

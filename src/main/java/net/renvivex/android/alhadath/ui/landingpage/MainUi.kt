@@ -87,15 +87,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.renvivex.android.alhadath.AppViewModel
-import net.renvivex.android.alhadath.theme.getBreakingDateTextStyle
-import net.renvivex.android.alhadath.theme.getHeaderSelectedTextStyle
-import net.renvivex.android.alhadath.theme.getHeaderUnSelectedTextStyle
-import net.renvivex.android.alhadath.theme.getNoInternetTextStyle
-import net.renvivex.android.alhadath.theme.getPrimaryColor
-import net.renvivex.android.alhadath.theme.getGreenColor
-import net.renvivex.android.alhadath.theme.getRedColor
-import net.renvivex.android.alhadath.theme.getWhiteColor
-import net.renvivex.android.alhadath.theme.getShadowColor
+import net.renvivex.android.alhadath.theme.breakingDateTextStyle
+import net.renvivex.android.alhadath.theme.headerSelectedTextStyle
+import net.renvivex.android.alhadath.theme.headerUnSelectedTextStyle
+import net.renvivex.android.alhadath.theme.noInternetTextStyle
+import net.renvivex.android.alhadath.theme.primaryColor
+import net.renvivex.android.alhadath.theme.greenColor
+import net.renvivex.android.alhadath.theme.redColor
+import net.renvivex.android.alhadath.theme.whiteColor
+import net.renvivex.android.alhadath.theme.shadowColor
 import net.renvivex.android.alhadath.ui.article.ArticleViewModel
 import net.renvivex.android.alhadath.ui.landingpage.sections.SectionComponentViewModel
 import net.renvivex.android.alhadath.ui.landingpage.sections.SectionFragment
@@ -201,7 +201,7 @@ fun SectionsScreen(isTablet:Boolean,sheetState: ModalBottomSheetState,hasNetWork
                     modifier = Modifier
                         .testTag("Indicator")
                         .align(Alignment.Center),
-                    color = getPrimaryColor()
+                    color = primaryColor
                 )
             }
         }
@@ -312,7 +312,7 @@ fun HeadersTabRow(tabs: List<SectionAndSubSections>,selectedTabIndex:Int,onTabCl
         }
         tabWidthStateList
     }
-    ScrollableTabRow(selectedTabIndex = selectedTabIndex,modifier = Modifier.testTag("TabRow") .shadow(elevation = AppBarDefaults.TopAppBarElevation, spotColor = getShadowColor()).zIndex(1f),containerColor = MaterialTheme.colorScheme.onBackground,
+    ScrollableTabRow(selectedTabIndex = selectedTabIndex,modifier = Modifier.testTag("TabRow") .shadow(elevation = AppBarDefaults.TopAppBarElevation, spotColor = shadowColor).zIndex(1f),containerColor = MaterialTheme.colorScheme.onBackground,
         edgePadding = 0.dp,
         indicator = { tabPositions ->
             TabRowDefaults.Indicator(
@@ -344,7 +344,7 @@ fun HeadersTabRow(tabs: List<SectionAndSubSections>,selectedTabIndex:Int,onTabCl
                             tabWidths[index] =
                                 with(density) { coordinates.size.width.toDp() }
                         },
-                        style = if(selectedTabIndex == index) getHeaderSelectedTextStyle() else getHeaderUnSelectedTextStyle()
+                        style = if(selectedTabIndex == index) headerSelectedTextStyle else headerUnSelectedTextStyle
                     )
                 }
             )
@@ -403,11 +403,11 @@ fun NoInternetConnectionTopBarView(hasIntent:MutableState<Boolean>){
         }
         Row(modifier = Modifier
             .fillMaxWidth()
-            .background(if (hasIntent.value) getGreenColor() else getRedColor())
+            .background(if (hasIntent.value) greenColor else redColor)
             .padding(15.dp),
             horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-            Icon(painter = painterResource(if (hasIntent.value) R.drawable.icons_wifi else R.drawable.combined_shape), contentDescription = "internet_image",tint = getWhiteColor())
-            Text(text = stringResource(id = if (hasIntent.value) R.string.connection_restored else R.string.no_connection), modifier = Modifier.padding(start = 8.dp), style =  getBreakingDateTextStyle())
+            Icon(painter = painterResource(if (hasIntent.value) R.drawable.icons_wifi else R.drawable.combined_shape), contentDescription = "internet_image",tint = whiteColor)
+            Text(text = stringResource(id = if (hasIntent.value) R.string.connection_restored else R.string.no_connection), modifier = Modifier.padding(start = 8.dp), style =  breakingDateTextStyle)
         }
 
         if(hasIntent.value && showGreen.value){
@@ -448,8 +448,8 @@ internal fun NoInternetConnectionContentView(isTablet: Boolean, onRetry: () -> U
                 .weight(2f), horizontalAlignment = Alignment.CenterHorizontally)
             {
                 Image(painter = painterResource(id = if (isTablet) R.drawable.error_asset_large else R.drawable.error_asset_light), contentDescription = "error_asset",modifier = Modifier.padding(top = 12.dp))
-                Text(text = stringResource(id = R.string.no_connection), modifier = Modifier.padding(top = 16.dp), color = MaterialTheme.colorScheme.onPrimaryContainer, style = getNoInternetTextStyle())
-                Text(text = stringResource(id = R.string.error_no_connection), modifier = Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.onPrimary, textAlign = TextAlign.Center, style =  getHeaderUnSelectedTextStyle())
+                Text(text = stringResource(id = R.string.no_connection), modifier = Modifier.padding(top = 16.dp), color = MaterialTheme.colorScheme.onPrimaryContainer, style = noInternetTextStyle)
+                Text(text = stringResource(id = R.string.error_no_connection), modifier = Modifier.padding(top = 8.dp), color = MaterialTheme.colorScheme.onPrimary, textAlign = TextAlign.Center, style =  headerUnSelectedTextStyle)
                 if(isTablet) {
                     Row(
                         modifier = Modifier
@@ -464,12 +464,12 @@ internal fun NoInternetConnectionContentView(isTablet: Boolean, onRetry: () -> U
                             onRetry()
                         }, contentAlignment = Alignment.TopStart) {
                             Icon(painter = painterResource(id = R.drawable.buttons_border_filter), contentDescription = "retry", tint = MaterialTheme.colorScheme.onTertiaryContainer)
-                        Text(text = stringResource(id = R.string.click_retry), modifier = Modifier.align(Alignment.Center), color = MaterialTheme.colorScheme.onTertiaryContainer, style = getHeaderSelectedTextStyle())
+                        Text(text = stringResource(id = R.string.click_retry), modifier = Modifier.align(Alignment.Center), color = MaterialTheme.colorScheme.onTertiaryContainer, style = headerSelectedTextStyle)
                         }
                         Spacer(Modifier.size(16.dp))
                         Box(modifier = Modifier.clickable { OpenWifiSettings(context) }, contentAlignment = Alignment.TopStart) {
                             Icon(painter = painterResource(id = R.drawable.buttons_border), contentDescription = "open_settings", tint = MaterialTheme.colorScheme.onTertiaryContainer)
-                            Text(text = stringResource(id = R.string.go_to_settings), modifier = Modifier.align(Alignment.Center), color = MaterialTheme.colorScheme.onTertiaryContainer, style = getHeaderSelectedTextStyle())
+                            Text(text = stringResource(id = R.string.go_to_settings), modifier = Modifier.align(Alignment.Center), color = MaterialTheme.colorScheme.onTertiaryContainer, style = headerSelectedTextStyle)
                         }
                     }
                 }else{

@@ -89,11 +89,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
 import net.renvivex.android.alhadath.AppViewModel
 import net.renvivex.android.alhadath.R
-import net.renvivex.android.alhadath.theme.ShadowColor
-import net.renvivex.android.alhadath.theme.WhiteColor
-import net.renvivex.android.alhadath.theme.getHeaderSelectedTextStyle
-import net.renvivex.android.alhadath.theme.getHeaderUnSelectedTextStyle
-import net.renvivex.android.alhadath.theme.getHer2ContentTextStyle
+import net.renvivex.android.alhadath.theme.shadowColor
+import net.renvivex.android.alhadath.theme.whiteColor
+import net.renvivex.android.alhadath.theme.headerSelectedTextStyle
+import net.renvivex.android.alhadath.theme.headerUnSelectedTextStyle
+import net.renvivex.android.alhadath.theme.her2ContentTextStyle
 import net.renvivex.android.alhadath.ui.article.ArticleViewModel
 import net.renvivex.android.alhadath.ui.article.DataPagingStates
 import net.renvivex.android.alhadath.ui.components.HeroDateComponent
@@ -252,7 +252,7 @@ fun SearchUi(
                 count
             )
         }, modifier = Modifier.shadow(
-            elevation = 5.dp, spotColor = ShadowColor
+            elevation = 5.dp, spotColor = shadowColor
         ), actions = {
             SearchUiActions(
                 enableFilter,
@@ -467,10 +467,10 @@ fun searchResult(
                                 text = stringResource(id = R.string.newest),
                                 modifier = Modifier.align(Alignment.Center),
                                 color = if (isRelevant.value)
-                                    MaterialTheme.colorScheme.onPrimaryContainer else WhiteColor,
+                                    MaterialTheme.colorScheme.onPrimaryContainer else whiteColor,
                                 textAlign = TextAlign.Center,
-                                style = if (isRelevant.value) getHeaderUnSelectedTextStyle() else
-                                    getHeaderSelectedTextStyle()
+                                style = if (isRelevant.value) headerUnSelectedTextStyle else
+                                    headerSelectedTextStyle
                             )
                         }
 
@@ -507,11 +507,11 @@ fun searchResult(
                                 text = stringResource(id = R.string.more_related),
                                 modifier = Modifier
                                     .align(Alignment.Center),
-                                color = if (isRelevant.value) WhiteColor else
+                                color = if (isRelevant.value) whiteColor else
                                     MaterialTheme.colorScheme.onPrimaryContainer,
                                 textAlign = TextAlign.Center,
-                                style = if (isRelevant.value) getHeaderSelectedTextStyle() else
-                                    getHeaderUnSelectedTextStyle()
+                                style = if (isRelevant.value) headerSelectedTextStyle else
+                                    headerUnSelectedTextStyle
                             )
                         }
                     }
@@ -758,7 +758,7 @@ fun itemView(
                     color = MaterialTheme.colorScheme.onPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    style = getHer2ContentTextStyle()
+                    style = her2ContentTextStyle
                 )
                 ImageComponent(
                     modifier = Modifier
@@ -803,7 +803,7 @@ fun emptySearchView(searchQuery: String, isDark: State<Boolean>) {
             text = stringResource(id = R.string.empty_search, searchQuery),
             color = MaterialTheme.colorScheme.onPrimary,
             textAlign = TextAlign.Center,
-            style = getHeaderUnSelectedTextStyle()
+            style = headerUnSelectedTextStyle
         )
     }
 }

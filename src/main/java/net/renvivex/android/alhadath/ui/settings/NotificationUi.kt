@@ -39,8 +39,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import net.renvivex.android.alhadath.AppViewModel
 import net.renvivex.android.alhadath.R
-import net.renvivex.android.alhadath.theme.BreakingContentTextStyle
-import net.renvivex.android.alhadath.theme.SettingsTitleTextStyle
+import net.renvivex.android.alhadath.theme.breakingContentTextStyle
+import net.renvivex.android.alhadath.theme.settingsTitleTextStyle
 import net.renvivex.android.alhadath.ui.landingpage.createBreakingChannel
 import net.renvivex.android.alhadath.ui.landingpage.createClevertapChannel
 import net.renvivex.android.alhadath.ui.landingpage.checkNotificationChannelFound
@@ -91,7 +91,7 @@ fun NotificationUi(appViewModel: AppViewModel = hiltViewModel(), onBackClicked: 
         Text(
             text = stringResource(R.string.notifications_header),
             color = MaterialTheme.colorScheme.onPrimary,
-            style = BreakingContentTextStyle
+            style = breakingContentTextStyle
         )
         Box(
             modifier = Modifier
@@ -173,7 +173,7 @@ fun NotificationComponent(title: String, switchCheck: MutableState<Boolean>, mod
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Text(text = title, color = MaterialTheme.colorScheme.onPrimary, style = SettingsTitleTextStyle)
+        Text(text = title, color = MaterialTheme.colorScheme.onPrimary, style = settingsTitleTextStyle)
         // Under SpaceBetween this keeps at least 20dp between a long title and the switch.
         Spacer(modifier = Modifier.size(20.dp))
         Switch(

@@ -56,10 +56,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import net.renvivex.android.alhadath.AppViewModel
 import net.renvivex.android.alhadath.R
-import net.renvivex.android.alhadath.theme.getBreakingContentTextStyle
-import net.renvivex.android.alhadath.theme.getBreakingDateTextStyle
-import net.renvivex.android.alhadath.theme.getHeroSubTitleTextStyle
-import net.renvivex.android.alhadath.theme.getSettingsTitleTextStyle
+import net.renvivex.android.alhadath.theme.breakingContentTextStyle
+import net.renvivex.android.alhadath.theme.breakingDateTextStyle
+import net.renvivex.android.alhadath.theme.heroSubTitleTextStyle
+import net.renvivex.android.alhadath.theme.settingsTitleTextStyle
 import net.renvivex.android.alhadath.theme.grayColor
 import net.renvivex.android.alhadath.theme.whiteColor
 import net.renvivex.android.alhadath.ui.landingpage.SettingsOptionsRoute
@@ -381,7 +381,7 @@ fun SettingsScreen(
                 text = stringResource(id = R.string.txt_notifications),
                 modifier = Modifier.padding(top = 16.dp, bottom = 9.dp),
                 color = MaterialTheme.colorScheme.onPrimary,
-                style = getBreakingContentTextStyle()
+                style = breakingContentTextStyle
             )
 
             NotificationSettingsComponent(settingsOptions)
@@ -390,7 +390,7 @@ fun SettingsScreen(
                 text = stringResource(id = R.string.txt_data_privacy),
                 modifier = Modifier.padding(top = 16.dp, bottom = 9.dp),
                 color = MaterialTheme.colorScheme.onPrimary,
-                style = getBreakingContentTextStyle()
+                style = breakingContentTextStyle
             )
 
             PrivacySettingsComponent(settingsOptions)
@@ -407,7 +407,7 @@ fun SettingsScreen(
                     text = stringResource(id = R.string.privacy_policy_content, year),
                     color = MaterialTheme.colorScheme.onPrimary,
                     textAlign = TextAlign.Center,
-                    style = getSettingsTitleTextStyle()
+                    style = settingsTitleTextStyle
                 )
 
                 Spacer(Modifier.size(10.dp))
@@ -416,7 +416,7 @@ fun SettingsScreen(
                     text = versionName,
                     modifier = Modifier.testTag("versionName"),
                     color = grayColor,
-                    style = getBreakingDateTextStyle()
+                    style = breakingDateTextStyle
                 )
 
             }
@@ -466,7 +466,7 @@ fun ModeSettingsComponent(
             color = if (settingsOptions.value == SettingsOptions.Mode)
                 whiteColor
             else MaterialTheme.colorScheme.onPrimary,
-            style = getSettingsTitleTextStyle()
+            style = settingsTitleTextStyle
         )
 
         Text(
@@ -479,7 +479,7 @@ fun ModeSettingsComponent(
                     centerVerticallyTo(parent)
                 },
             color = grayColor,
-            style = getHeroSubTitleTextStyle()
+            style = heroSubTitleTextStyle
         )
 
         Icon(
@@ -550,7 +550,7 @@ fun PrivacySettingsComponent(
                 color = if (settingsOptions.value == SettingsOptions.Privacy)
                     whiteColor
                 else MaterialTheme.colorScheme.onPrimary,
-                style = getSettingsTitleTextStyle()
+                style = settingsTitleTextStyle
             )
 
             Icon(
@@ -605,7 +605,7 @@ fun PrivacySettingsComponent(
                 color = if (settingsOptions.value == SettingsOptions.UsedInfo)
                     whiteColor
                 else MaterialTheme.colorScheme.onPrimary,
-                style = getSettingsTitleTextStyle()
+                style = settingsTitleTextStyle
             )
 
             Icon(
@@ -715,7 +715,7 @@ fun NotificationSettingsComponent(settingsOptions: MutableState<SettingsOptions>
                 color = if (settingsOptions.value == SettingsOptions.NotificationPermission)
                     whiteColor
                 else MaterialTheme.colorScheme.onPrimary,
-                style = getSettingsTitleTextStyle()
+                style = settingsTitleTextStyle
             )
 
             Icon(
@@ -772,7 +772,7 @@ fun NotificationSettingsComponent(settingsOptions: MutableState<SettingsOptions>
                 color = if (settingsOptions.value == SettingsOptions.Notification)
                     whiteColor
                 else MaterialTheme.colorScheme.onPrimary,
-                style = getSettingsTitleTextStyle()
+                style = settingsTitleTextStyle
             )
 
             Icon(

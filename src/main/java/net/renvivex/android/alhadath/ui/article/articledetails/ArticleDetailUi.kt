@@ -63,11 +63,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 import net.renvivex.android.alhadath.AppViewModel
 import net.renvivex.android.alhadath.R
-import net.renvivex.android.alhadath.theme.getBreakingDateTextStyle
-import net.renvivex.android.alhadath.theme.getGrayColor
-import net.renvivex.android.alhadath.theme.getHeaderSelectedTextStyle
-import net.renvivex.android.alhadath.theme.getPrimaryColor
-import net.renvivex.android.alhadath.theme.getWhiteColor
+import net.renvivex.android.alhadath.theme.breakingDateTextStyle
+import net.renvivex.android.alhadath.theme.grayColor
+import net.renvivex.android.alhadath.theme.headerSelectedTextStyle
+import net.renvivex.android.alhadath.theme.primaryColor
+import net.renvivex.android.alhadath.theme.whiteColor
 import net.renvivex.android.alhadath.ui.article.ArticleViewModel
 import net.renvivex.android.alhadath.ui.components.article.BeforeGoArticlesView
 import net.renvivex.android.alhadath.ui.components.article.articleBodyComponent
@@ -236,8 +236,8 @@ fun articleDetailsContent(scrollState: ScrollState,
                 Text(
                     text = article.article.caption,
                     modifier = Modifier.weight(1f),
-                    color = getGrayColor(),
-                    style = applySizeFactor(getBreakingDateTextStyle(), sizeFactor)
+                    color = grayColor,
+                    style = applySizeFactor(breakingDateTextStyle, sizeFactor)
                 )
                 // The arrows appear only when there is more than one source image to page through.
                 if(article.sourcesAndImage.size>1) {
@@ -246,7 +246,7 @@ fun articleDetailsContent(scrollState: ScrollState,
                     Spacer(Modifier.weight(1f))
                     Box(modifier = Modifier
                         .size(16.dp)
-                        .background(getPrimaryColor(), CircleShape)
+                        .background(primaryColor, CircleShape)
                         .clickable {
                             scope.launch {
                                 pagerState.animateScrollToPage(pagerState.currentPage - 1)
@@ -257,13 +257,13 @@ fun articleDetailsContent(scrollState: ScrollState,
                         Icon(
                             painter = painterResource(id = R.drawable.icons_back), contentDescription = "arrow",
                             modifier = Modifier.rotate(180f),
-                            tint = getWhiteColor()
+                            tint = whiteColor
                         )
                     }
                     Spacer(modifier = Modifier.size(16.dp))
                     Box(modifier = Modifier
                         .size(16.dp)
-                        .background(getPrimaryColor(), CircleShape)
+                        .background(primaryColor, CircleShape)
                         .clickable {
                             scope.launch {
                                 pagerState.animateScrollToPage(pagerState.currentPage + 1)
@@ -271,7 +271,7 @@ fun articleDetailsContent(scrollState: ScrollState,
                         }, contentAlignment = Alignment.TopStart) {
                         Icon(
                             painter = painterResource(id = R.drawable.icons_back), contentDescription = "arrow_",
-                            tint = getWhiteColor()
+                            tint = whiteColor
                         )
                     }
                 }
@@ -347,7 +347,7 @@ fun saveToast(isSaved: Boolean, showToast: MutableState<Boolean>){
             text = if (isSaved) savedMsg else unSavedMsg,
             color = MaterialTheme.colorScheme.onPrimaryContainer,
             textAlign = TextAlign.Center,
-            style = getHeaderSelectedTextStyle()
+            style = headerSelectedTextStyle
         )
     }
     // Keyed on showToast.value, so the one-second timer restarts whenever the flag changes. When

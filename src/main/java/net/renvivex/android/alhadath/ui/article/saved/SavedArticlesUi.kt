@@ -45,11 +45,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import net.renvivex.android.alhadath.AppViewModel
 import net.renvivex.android.alhadath.R
-import net.renvivex.android.alhadath.theme.BoardingTextStyle
-import net.renvivex.android.alhadath.theme.BreakingDateTextStyle
-import net.renvivex.android.alhadath.theme.HeroContentTextStyle
-import net.renvivex.android.alhadath.theme.SettingsTitleTextStyle
-import net.renvivex.android.alhadath.theme.GrayColor
+import net.renvivex.android.alhadath.theme.boardingTextStyle
+import net.renvivex.android.alhadath.theme.breakingDateTextStyle
+import net.renvivex.android.alhadath.theme.heroContentTextStyle
+import net.renvivex.android.alhadath.theme.settingsTitleTextStyle
+import net.renvivex.android.alhadath.theme.grayColor
 import net.renvivex.android.alhadath.ui.formatDate
 import net.renvivex.android.alhadath.ui.article.ArticleViewModel
 import net.renvivex.android.alhadath.ui.components.HeroDateComponent
@@ -144,7 +144,7 @@ fun SavedArticlesUi(
                         color = MaterialTheme.colorScheme.onPrimary,
                         textAlign = TextAlign.Center,
                         inlineContent = tmp,
-                        style = SettingsTitleTextStyle
+                        style = settingsTitleTextStyle
                     )
                 }
             } else {
@@ -251,7 +251,7 @@ fun SavedArticleViewTablet(
                 Text(
                     text = article.article.title,
                     color = MaterialTheme.colorScheme.onPrimaryContainer,
-                    style = BoardingTextStyle
+                    style = boardingTextStyle
                 )
                 // The weighted spacer pushes the date row to the bottom of the column, whatever
                 // the title length.
@@ -326,7 +326,7 @@ fun SavedArticleView(
                 text = article.article.title,
                 modifier = Modifier.padding(top = 8.dp),
                 color = MaterialTheme.colorScheme.onPrimary,
-                style = HeroContentTextStyle
+                style = heroContentTextStyle
             )
             ConstraintLayout(
                 modifier = Modifier
@@ -349,8 +349,8 @@ fun SavedArticleView(
                         top.linkTo(parent.top)
                         start.linkTo(parent.start)
                     },
-                    color = GrayColor,
-                    style = BreakingDateTextStyle
+                    color = grayColor,
+                    style = breakingDateTextStyle
                 )
 
                 IconButton(
