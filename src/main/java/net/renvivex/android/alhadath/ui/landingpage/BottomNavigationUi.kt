@@ -71,8 +71,8 @@ import net.renvivex.android.alhadath.theme.breakingContentTextStyle
 import net.renvivex.android.alhadath.theme.refreshTextStyle
 import net.renvivex.android.alhadath.ui.article.ArticleViewModel
 import net.renvivex.android.alhadath.utils.checkInternetConnectivity
-import net.renvivex.android.alhadath.utils.localAnalyticsTracker
-import net.renvivex.android.alhadath.utils.localAppUpdate
+import net.renvivex.android.alhadath.utils.LocalAnalyticsTracker
+import net.renvivex.android.alhadath.utils.LocalAppUpdate
 import net.renvivex.android.alhadath.utils.RegisterNetworkCallback
 
 @SuppressLint("StateFlowValueCalledInComposition")
@@ -86,7 +86,7 @@ fun BottomNavigationUi(
     sharedPreferences: SharedPreferences
 ) {
     val coroutineScope = rememberCoroutineScope()
-    val appUpdate = localAppUpdate.current
+    val appUpdate = LocalAppUpdate.current
     val context = LocalContext.current
     // This is saveable, so the refresh card's visibility survives recreation. HomeUi, SettingsUi
     // and AppUpdatedComponent all read or write this one state.
@@ -183,7 +183,7 @@ fun BottomNavigationUi(
             }
         }) {
             val scope = rememberCoroutineScope()
-            val analyticsTracker = localAnalyticsTracker.current
+            val analyticsTracker = LocalAnalyticsTracker.current
             Box() {
                 NavHost(
                     navController = navController,
@@ -392,7 +392,7 @@ fun CustomSnackBar(
     content: String, label: String?, data: SnackbarData,
     sharedPreferences: SharedPreferences
 ) {
-    val analyticsTracker = localAnalyticsTracker.current
+    val analyticsTracker = LocalAnalyticsTracker.current
     val context = LocalContext.current
     // Content color is transparent, so each child below sets its own color.
     Snackbar(

@@ -69,7 +69,7 @@ import net.renvivex.android.alhadath.ui.landingpage.createClevertapChannel
 import net.renvivex.android.alhadath.ui.settings.ModeUiView
 import net.renvivex.android.alhadath.ui.settings.NotificationComponent
 import net.renvivex.android.alhadath.ui.settings.openBrowser
-import net.renvivex.android.alhadath.utils.localAnalyticsTracker
+import net.renvivex.android.alhadath.utils.LocalAnalyticsTracker
 import net.renvivex.android.bo.activity.commons.data.model.ArticleComponentType
 import net.renvivex.android.bo.activity.commons.utils.AnalyticsTracker
 
@@ -107,7 +107,7 @@ fun OnBoardingUi(
         5
     }
     val coroutineScope = rememberCoroutineScope()
-    val tracker: AnalyticsTracker = localAnalyticsTracker.current
+    val tracker: AnalyticsTracker = LocalAnalyticsTracker.current
     val context = LocalContext.current
     HorizontalPager(state = pagerState) {
         when (it) {
@@ -372,7 +372,7 @@ fun AdsSlider() {
 @Composable
 fun OnBoardingPrivacyScreen(isTablet: Boolean, onButtonClick: () -> Unit) {
     val context = LocalContext.current
-    val tracker: AnalyticsTracker = localAnalyticsTracker.current
+    val tracker: AnalyticsTracker = LocalAnalyticsTracker.current
     Column(
         modifier = Modifier
             .fillMaxSize()

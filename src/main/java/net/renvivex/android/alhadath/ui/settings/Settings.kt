@@ -64,7 +64,7 @@ import net.renvivex.android.alhadath.theme.grayColor
 import net.renvivex.android.alhadath.theme.whiteColor
 import net.renvivex.android.alhadath.ui.landingpage.SettingsOptionsRoute
 import net.renvivex.android.alhadath.utils.TrackScreenViewStartEvent
-import net.renvivex.android.alhadath.utils.localAnalyticsTracker
+import net.renvivex.android.alhadath.utils.LocalAnalyticsTracker
 import net.renvivex.android.bo.activity.commons.utils.AnalyticsEvent
 import net.renvivex.android.bo.activity.commons.utils.AnalyticsTracker
 import kotlinx.coroutines.delay
@@ -112,7 +112,7 @@ fun SettingsUi(isTablet: Boolean) {
 fun SettingsScreenPhone(modeType: MutableState<ModeType>) {
 
     val context = LocalContext.current
-    val analytics = localAnalyticsTracker.current
+    val analytics = LocalAnalyticsTracker.current
     // Held with remember only, so after a configuration change the selection starts again at NONE,
     // while showBack and onBackClicked keep their saved values.
     val currentOption = remember { mutableStateOf(SettingsOptions.NONE) }
@@ -261,7 +261,7 @@ fun SettingsScreenPhone(modeType: MutableState<ModeType>) {
 @Composable
 fun SettingsScreenTablet(modeType: MutableState<ModeType>) {
     val context = LocalContext.current
-    val analytics = localAnalyticsTracker.current
+    val analytics = LocalAnalyticsTracker.current
 
     // Saved across configuration changes, so the open detail pane survives rotation.
     val currentOption = rememberSaveable { mutableStateOf(SettingsOptions.NONE) }

@@ -88,7 +88,7 @@ import net.renvivex.android.alhadath.ui.article.articledetails.screenName
 import net.renvivex.android.alhadath.ui.landingpage.NoInternetConnectionContentView
 import net.renvivex.android.alhadath.ui.settings.openBrowser
 import net.renvivex.android.alhadath.utils.getResizingMode
-import net.renvivex.android.alhadath.utils.localAnalyticsTracker
+import net.renvivex.android.alhadath.utils.LocalAnalyticsTracker
 import net.renvivex.android.bo.activity.commons.data.model.OtherLive
 import net.renvivex.android.bo.activity.commons.data.model.Stream
 import net.renvivex.android.bo.activity.commons.utils.AnalyticsTracker
@@ -109,7 +109,7 @@ fun LiveStreamingUi(
     val context = LocalContext.current
     // Overwritten on every recomposition, so the global always holds the tracker from the most
     // recent composition of this screen.
-    tracker = localAnalyticsTracker.current
+    tracker = LocalAnalyticsTracker.current
     Scaffold(topBar = {
         CenterAlignedTopAppBar(title = { },
             modifier = Modifier.shadow(8.dp),
@@ -486,7 +486,7 @@ fun fullScreen(
 @Composable
 fun AllApps() {
     val context = LocalContext.current
-    val tracker = localAnalyticsTracker.current
+    val tracker = LocalAnalyticsTracker.current
     Row(
         modifier = Modifier
             .fillMaxWidth()

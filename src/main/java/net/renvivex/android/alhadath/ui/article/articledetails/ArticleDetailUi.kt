@@ -79,7 +79,7 @@ import net.renvivex.android.alhadath.ui.components.article.relatedArticleView
 import net.renvivex.android.alhadath.ui.landingpage.BottomSheetUi
 import net.renvivex.android.alhadath.ui.settings.openBrowser
 import net.renvivex.android.alhadath.utils.applySizeFactor
-import net.renvivex.android.alhadath.utils.localAnalyticsTracker
+import net.renvivex.android.alhadath.utils.LocalAnalyticsTracker
 import net.renvivex.android.bo.activity.commons.data.model.ArticleAndRelations
 import net.renvivex.android.bo.activity.commons.data.model.ArticleComponentType
 
@@ -303,7 +303,7 @@ fun addClickedText(sizeFactor: Float, annotatedString: AnnotatedString.Builder,
     val context = LocalContext.current
     //clicked text
     val string = annotatedString.toAnnotatedString()
-    val analyticsTracker = localAnalyticsTracker.current
+    val analyticsTracker = LocalAnalyticsTracker.current
     // Sizes are scaled by the same factor as the article body. At factor 1.5 the text is 34.5sp
     // with a 39sp line height.
     ClickableText(modifier = modifier,

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -179,7 +179,7 @@ fun articleAudioComponent(
                                 .size(12.dp)
                                 .indication(
                                     interactionSource,
-                                    rememberRipple(bounded = false, radius = 12.dp)
+                                    ripple(bounded = false, radius = 12.dp)
                                 )
                                 .hoverable(interactionSource = interactionSource)
                                 .shadow(6.dp, CircleShape, clip = false)

@@ -27,7 +27,7 @@ import net.renvivex.android.alhadath.ui.article.ArticleViewModel
 import net.renvivex.android.alhadath.ui.article.articledetails.openArticleDetailsActivity
 import net.renvivex.android.alhadath.ui.search.itemView
 import net.renvivex.android.alhadath.ui.video.openVideoActivity
-import net.renvivex.android.alhadath.utils.localAnalyticsTracker
+import net.renvivex.android.alhadath.utils.LocalAnalyticsTracker
 
 @Composable
 fun relatedArticleView(
@@ -39,7 +39,7 @@ fun relatedArticleView(
 ) {
     // The tracker, scope and context are read here because composition locals can only be read in
     // composable code, not inside the click callbacks that use them.
-    val tracker = localAnalyticsTracker.current
+    val tracker = LocalAnalyticsTracker.current
     // This scope is cancelled when this view leaves the composition, which also cancels any work
     // the option handler launched in it.
     val coroutineScope = rememberCoroutineScope()
