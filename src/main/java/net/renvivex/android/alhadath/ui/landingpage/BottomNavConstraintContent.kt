@@ -20,7 +20,6 @@ import net.renvivex.android.alhadath.theme.redColor
 
 class BottomNavConstraintContent(
     private val scope: ConstraintLayoutScope,
-    private val onHelpersChanged: () -> Unit,
     private val isTablet: Boolean,
     private val item: BottomNavItem,
     private val selected: Boolean,
@@ -30,10 +29,6 @@ class BottomNavConstraintContent(
 ) {
     @Composable
     fun Content() {
-        // The hash is captured before reset so that the check at the end can tell whether building
-        // this content changed the helpers.
-        val helpersHashCode = scope.helpersHashCode
-        scope.reset()
         val (box, text) = scope.createRefs()
         Box(
             modifier = with(scope) {
@@ -94,9 +89,5 @@ class BottomNavConstraintContent(
                 MaterialTheme.colorScheme.onTertiaryContainer
             } else grayColor, style = navItemSelectedTextStyle
         )
-        if (scope.helpersHashCode != helpersHashCode) {
-            // If the helpers have changed we request to get recomposed again.
-            onHelpersChanged()
-        }
     }
 }

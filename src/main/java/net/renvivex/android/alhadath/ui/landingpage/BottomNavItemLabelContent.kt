@@ -20,7 +20,7 @@ internal class BottomNavItemLabelContent(
     @Composable
     fun Content() {
         ConstraintLayout(content = {
-                ConstraintContent(this, isTablet, dirty, item, selected, count, saveClicked, currentSavedArticlesCount)
+                BottomNavConstraintContent(this, isTablet, item, selected, count, saveClicked, currentSavedArticlesCount).Content()
             })
     }
 }

@@ -35,13 +35,13 @@ internal class BottomNavigationItemsContent(
 
             // The click handler gets the selected value from the composition that drew this item.
             BottomNavigationItem(selected = selected, onClick = {
-                   BottomNavItemClickHandler(
+                   NavItemClickAction(
                        item,
                        selected,
                        navToHomeSectionPos,
                        navHostController,
                        saveClicked
-                   )
+                   )()
                }, icon = {
                    BottomNavItemLabelContent(
                        isTablet,

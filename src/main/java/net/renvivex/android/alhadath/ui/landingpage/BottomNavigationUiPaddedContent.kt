@@ -44,7 +44,7 @@ class BottomNavigationUiPaddedContent(
                 navController = navHostController,
                 startDestination = BottomNavItem.HomeItem.screen_route,
                 builder =
-                    HomeNavGraph(
+                    NavHostGraphs(
                         navHostController,
                         isTablet,
                         sheetState,

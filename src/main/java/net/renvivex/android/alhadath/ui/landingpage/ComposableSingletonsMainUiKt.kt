@@ -7,8 +7,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -21,14 +19,10 @@ import net.renvivex.android.alhadath.theme.headerSelectedTextStyle
  * None of these content lambdas capture values from where they are used, so each is built once and
  * every caller gets the same instance, letting Compose skip these slots when nothing else changed.
  */
-public object `ComposableSingletons$MainUiKt` {
+internal object ComposableSingletonsMainUi {
   // Toolbar logo
-  @JvmField
-  public var `lambda-1`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(
-          -125234665,
-          /* tracked */ false,
-          @Composable {
+  val `lambda-1`: @Composable () -> Unit =
+      @Composable {
             // The 25dp gap is on the end side: right of the logo in left-to-right layouts, left of
             // it in right-to-left ones.
             Image(
@@ -36,29 +30,15 @@ public object `ComposableSingletons$MainUiKt` {
                 contentDescription = "logo",
                 modifier = Modifier.padding(end = 25.dp).clickable {},
             )
-          },
-      ) as Function2<Composer, Int, Unit>
-
-  internal fun `getLambda-1`(): Function2<Composer, Int, Unit> = `lambda-1`
+          }
 
   // Empty content slot
-  @JvmField
-  public var `lambda-2`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(
-          222643882,
-          /* tracked */ false,
-          @Composable {},
-      ) as Function2<Composer, Int, Unit>
-
-  internal fun `getLambda-2`(): Function2<Composer, Int, Unit> = `lambda-2`
+  val `lambda-2`: @Composable () -> Unit =
+      @Composable {}
 
   // Retry button content
-  @JvmField
-  public var `lambda-3`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(
-          293009568,
-          /* tracked */ false,
-          @Composable {
+  val `lambda-3`: @Composable () -> Unit =
+      @Composable {
             // Icon tint and label color both come from onTertiaryContainer, so the two always
             // share one color that follows the current theme.
             Icon(
@@ -71,18 +51,11 @@ public object `ComposableSingletons$MainUiKt` {
                 color = MaterialTheme.colorScheme.onTertiaryContainer,
                 style = headerSelectedTextStyle,
             )
-          },
-      ) as Function2<Composer, Int, Unit>
-
-  internal fun `getLambda-3`(): Function2<Composer, Int, Unit> = `lambda-3`
+          }
 
   // Open settings button content
-  @JvmField
-  public var `lambda-4`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(
-          -822344873,
-          /* tracked */ false,
-          @Composable {
+  val `lambda-4`: @Composable () -> Unit =
+      @Composable {
             // Same structure as the retry content; only the drawable, description and string
             // differ.
             Icon(
@@ -95,21 +68,11 @@ public object `ComposableSingletons$MainUiKt` {
                 color = MaterialTheme.colorScheme.onTertiaryContainer,
                 style = headerSelectedTextStyle,
             )
-          },
-      ) as Function2<Composer, Int, Unit>
-
-  internal fun `getLambda-4`(): Function2<Composer, Int, Unit> = `lambda-4`
+          }
 
   // No internet connection view
-  @JvmField
-  public var `lambda-5`: Function2<Composer, Int, Unit> =
-      composableLambdaInstance(
-          383990019,
-          /* tracked */ false,
-          @Composable {
+  val `lambda-5`: @Composable () -> Unit =
+      @Composable {
             NoInternetConnectionContentView(true)
-          },
-      ) as Function2<Composer, Int, Unit>
-
-  internal fun `getLambda-5`(): Function2<Composer, Int, Unit> = `lambda-5`
+          }
 }

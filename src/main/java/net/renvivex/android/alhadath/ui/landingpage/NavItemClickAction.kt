@@ -19,7 +19,7 @@ class NavItemClickAction(
 
         navHostController.navigate(
             item.screen_route,
-            navOptionsBuilder(item, navHostController, saveClickedState)
+            NavigateOptionsSetter(item, navHostController, saveClickedState)
         )
     }
 }

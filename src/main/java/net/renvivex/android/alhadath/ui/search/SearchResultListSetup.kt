@@ -5,6 +5,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 internal object SearchResultListSetup : Function1<LazyListScope, Unit> {
   override fun invoke(listScope: LazyListScope) {
     // Always emits 20 items, whatever the search returned.
-    listScope.items(20, itemContent = `ComposableSingletons$SearchUiKt`.INSTANCE.`getLambda_2$app_hadathRelease`())
+    listScope.items(20, itemContent = SearchUiLambda2)
   }
 }

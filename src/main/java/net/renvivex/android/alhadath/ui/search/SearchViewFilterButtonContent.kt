@@ -19,8 +19,8 @@ internal class SearchViewFilterButtonContent(
     // The button is only shown once a query has been typed
     if (state.value != "") {
       IconButton(
-          onClick = SearchViewFilterClick(enableFilter, state, searchViewModel, count),
-          content = `ComposableSingletons$SearchUiKt`.INSTANCE.`getLambda_5$app_hadathRelease`())
+          onClick = SearchClearAction(enableFilter, state, searchViewModel, count),
+          content = SearchUiLambda5)
     }
   }
 }

@@ -1,6 +1,7 @@
 package net.renvivex.android.alhadath.ui.article.saved
 
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -11,7 +12,7 @@ import net.renvivex.android.alhadath.R
 import net.renvivex.android.alhadath.theme.her2ContentTextStyle
 
 @Suppress("class-naming")
-object `ComposableSingletons$SavedArticlesUiKt` {
+object ComposableSingletonsSavedArticlesUi {
     /**
      * Each lambda is a val of a singleton object, so it is built once and every recomposition
      * receives the same instance.
@@ -27,6 +28,7 @@ object `ComposableSingletons$SavedArticlesUiKt` {
     /**
      * The title comes from lambda_1, so its text and onPrimary color are defined in one place.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     internal val lambda_2: @Composable () -> Unit = @Composable {
         CenterAlignedTopAppBar(
             title = lambda_1,
