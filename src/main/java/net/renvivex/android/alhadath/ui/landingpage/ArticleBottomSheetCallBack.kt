@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.renvivex.android.alhadath.AppViewModel
 import net.renvivex.android.alhadath.ui.article.ArticleViewModel
+import net.renvivex.android.alhadath.ui.landingpage.sections.showSheet
 import net.renvivex.android.bo.activity.commons.data.model.ArticleAndMultimedia
 import net.renvivex.android.bo.activity.commons.data.model.Section
 import net.renvivex.android.bo.activity.commons.data.model.SectionAndSubSections
@@ -48,7 +49,7 @@ class ArticleBottomSheetCallBack(
 
     override fun isSaved(saved: (Boolean) -> Unit) {
         coroutineScope.launch {
-            isArticleSaved(saved, articleViewModel, article)
+            IsSavedSuspend(saved, articleViewModel, article)()
         }
     }
 
@@ -71,7 +72,7 @@ class ArticleBottomSheetCallBack(
      */
     override fun onSaveArticle(saved: (Boolean) -> Unit) {
         (appViewModel.bottomSheetCallBack.value)?.isSaved(
-            saveArticleCallback(
+            UpdateSavedStateCallback(
                 articleViewModel = articleViewModel,
                 article = article,
                 saved = saved,
@@ -86,16 +87,16 @@ class ArticleBottomSheetCallBack(
      */
     override fun onMoreClick() {
         coroutineScope.launch {
-            showMoreSheet(sheetState)
+            showSheet(sheetState)
         }
         coroutineScope.launch {
-            moreClickNavigation(
+            OnMoreClickArticleSuspend(
                 article = article,
                 tabs = tabs,
                 pagerState = pagerState,
                 page = page,
                 context = context
-            )
+            )()
         }
     }
 }

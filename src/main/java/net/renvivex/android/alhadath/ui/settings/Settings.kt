@@ -76,7 +76,7 @@ import org.joda.time.DateTime
 private val screenName = "Settings"
 
 /**
- * Entry point. Both layouts share one mode state, so a change made in SettingsUiModeScreen shows
+ * Entry point. Both layouts share one mode state, so a change made in ModeUi shows
  * up at once in the mode title of the main list.
  */
 @Composable
@@ -242,11 +242,11 @@ fun SettingsScreenPhone(modeType: MutableState<ModeType>) {
                     // Without it, NavHost would pop by itself and leave showBack and currentOption
                     // at their old values.
                     BackHandler { onBackClicked.value = true }
-                    SettingsUiModeScreen(modeType = modeType)
+                    ModeUi(modeType = modeType)
                 }
                 composable(SettingsOptionsRoute.SettingsNotification.route) {
                     BackHandler { onBackClicked.value = true }
-                    SettingsNotificationScreen()
+                    NotificationUi()
                 }
             }
         })
@@ -312,8 +312,8 @@ fun SettingsScreenTablet(modeType: MutableState<ModeType>) {
                     // Only Mode and Notification have pane content. The remaining options start an
                     // external screen and leave the pane empty.
                     when (currentOption.value) {
-                        SettingsOptions.Mode -> SettingsUiModeScreen(modeType = modeType)
-                        SettingsOptions.Notification -> SettingsNotificationScreen()
+                        SettingsOptions.Mode -> ModeUi(modeType = modeType)
+                        SettingsOptions.Notification -> NotificationUi()
                         SettingsOptions.Privacy -> openBrowser(
                             "https://www.site.example/tools/privacy-policy",
                             context,

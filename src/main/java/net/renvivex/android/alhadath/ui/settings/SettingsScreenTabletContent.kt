@@ -36,7 +36,7 @@ internal fun SettingsScreenTabletContent(
             // Keyed on Unit, this starts once when this branch enters composition and is cancelled
             // when the option changes.
             LaunchedEffect(Unit) {
-                notificationPermissionEffect(settingsOptions)
+                SettingsTabletDelayedModeSwitch(settingsOptions)
             }
         }
 

@@ -114,7 +114,7 @@ fun LiveStreamingUi(
         CenterAlignedTopAppBar(title = { },
             modifier = Modifier.shadow(8.dp),
             navigationIcon = {
-                LiveStreamNavigationIcon(context)
+                LiveStreamingCloseButton(context, ComposableSingletonsLiveStreamUiKt.`lambda-2`)
             },
             colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
                 containerColor = MaterialTheme.colorScheme.tertiary
@@ -233,7 +233,7 @@ fun LiveStreamingScreen(
         item(
             span = { GridItemSpan(maxLineSpan) },
             content = {
-                LiveStreamingChannelsHeader(isTablet, isAudio)
+                AudioOnlyItemContent(isTablet, isAudio)(this)
             }
         )
         // Other lives are grouped by channel, and only the two known channels are shown. Items

@@ -186,7 +186,7 @@ internal class ArticleDetailPaddedContent(
                         articleViewModel = articleViewModel,
                         isAudioPlaying = isAudioPlaying,
                         currentTimeLine = timeLine,
-                        onOptionsClick = ArticleDetailOptionsClick(
+                        onOptionsClick = OpenOptionsSheet(
                             showOpation = showOpation,
                             coroutineScope = coroutineScope,
                             sheetState = sheetState
@@ -200,7 +200,7 @@ internal class ArticleDetailPaddedContent(
                     showShimmer.value = false
                     net.renvivex.android.alhadath.ui.landingpage.NoInternetConnectionContentView(
                         isTablet = isTablet,
-                        onRetry = ArticleDetailRetryAction
+                        onRetry = NoOpAction
                     )
                 } else
                     showShimmer.value = true

@@ -30,6 +30,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -109,6 +110,7 @@ var articleAndRelations: ArticleAndRelations? = null
  */
 var screenName: String = ""
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun articleDetailsUi(isTablet: Boolean,
                      isDark:State<Boolean>,
@@ -116,7 +118,7 @@ fun articleDetailsUi(isTablet: Boolean,
                      articleViewModel: ArticleViewModel,
                      appViewModel: AppViewModel){
     val context = LocalContext.current
-    var title by rememberSaveable { mutableStateOf("") }
+    val title = rememberSaveable { mutableStateOf("") }
     // Seeded from the player's state at first composition, then kept across configuration changes
     // by rememberSaveable.
     val isAudioPlaying = rememberSaveable { mutableStateOf(playerViewModel.exoPlayer.isPlaying) }
@@ -162,7 +164,7 @@ fun articleDetailsUi(isTablet: Boolean,
         sheetBackgroundColor = MaterialTheme.colorScheme.onBackground) {
         Scaffold(
             topBar = {
-                articleTopBar(title, context)
+                ArticleTopBar(title, context)
             }
         ) {
             if (showShimmer.value) {

@@ -28,7 +28,7 @@ import net.renvivex.android.alhadath.ui.landingpage.MainActivity
  */
 @ExperimentalMaterial3Api
 @Composable
-private fun ArticleTopBar(title: MutableState<String>, context: Context) {
+internal fun ArticleTopBar(title: MutableState<String>, context: Context) {
 
     // The close action casts context to Activity, so this must be given an Activity context or it
     // throws ClassCastException.

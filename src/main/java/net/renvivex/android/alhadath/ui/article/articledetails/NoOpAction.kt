@@ -3,4 +3,4 @@ package net.renvivex.android.alhadath.ui.article.articledetails
 /**
  * Shared empty () -> Unit callback for handlers that do nothing.
  */
-private val NoOpAction = {  }
+internal val NoOpAction = {  }

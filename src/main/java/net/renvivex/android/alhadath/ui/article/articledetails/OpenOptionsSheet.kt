@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Builds a click handler that clears showOpation, then opens the sheet.
  */
-private fun OpenOptionsSheet(
+internal fun OpenOptionsSheet(
     showOpation: MutableState<Boolean>,
     coroutineScope: CoroutineScope,
     sheetState: ModalBottomSheetState

@@ -183,13 +183,13 @@ fun listingArticles(
             .padding(bottom = 8.dp)
     ) {
         // Tablets get the side-by-side card and phones the stacked card. Both open the article
-        // through openSavedArticle.
+        // through onItemClick.
         if (isTablet) {
             items(articles) { article ->
                 SavedArticleViewTablet(
                     article = article,
                     onOptionsClick = onOptionsClick,
-                    onItemClick = { openSavedArticle(context, it) }
+                    onItemClick = { SavedArticleTabletClick(context)(it) }
                 )
             }
         } else {
@@ -197,7 +197,7 @@ fun listingArticles(
                 SavedArticleView(
                     article = article,
                     onOptionsClick = onOptionsClick,
-                    onItemClick = { openSavedArticle(context, it) }
+                    onItemClick = { SavedArticleClick(context)(it) }
                 )
             }
         }

@@ -290,17 +290,12 @@ fun loadSectionComponents(
                             )
                         },
                         {
-                            // Both flags compare the raw code string rather than the mapped type,
-                            // and the section path is passed along with no extra arguments.
-                            openSectionActivity(
+                            // Opens the section listing for this component.
+                            SectionListingHandler4(
                                 context,
-                                sectionComponentAndRelations.sectionComponent,
-                                sectionComponentAndRelations.sectionComponent.code == "Hadath_Latest_01",
-                                sectionComponentAndRelations.sectionComponent.code == "Hadath_Listing_03",
-                                "",
-                                "",
-                                section.path, null
-                            )
+                                sectionComponentAndRelations,
+                                section
+                            )(it)
                         },
                         {
                             onItemClick(

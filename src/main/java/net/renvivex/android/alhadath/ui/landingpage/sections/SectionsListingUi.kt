@@ -127,9 +127,9 @@ fun SectionsListingUi(
                 .testTag("SectionsListingUi")
                 .shadow(7.dp),
             topBar = {
-                SectionsListingTopBar(
+                SectionTopBar(
                     sectionTitle = sectionTitle,
-                    sectionComponent = component,
+                    section = component,
                     context = context
                 )
             }
@@ -162,7 +162,7 @@ fun SectionItem(
             appViewModel.apply {
                 // The sheet's action handler is stored on appViewModel before the sheet opens, so
                 // BottomSheetUi acts on the article whose options were tapped.
-                bottomSheetCallBack.value = sectionSheetCallBack(
+                bottomSheetCallBack.value = SectionItemCallBack(
                     component, scope, articleViewModel,
                     selectedArticle, context, analyticsTracker, appViewModel
                 )
