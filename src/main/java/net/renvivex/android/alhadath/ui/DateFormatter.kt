@@ -72,19 +72,19 @@ fun formatDate(
         // counts from 3 to 10 use timeStrings3.
         val dif = (delta / timeDurations[i]).toInt()
         if (dif == 2) {
-            val xx = getPhrase(dif, timeStrings2[i])
+            val xx = dif.getPhrase(timeStrings2[i])
             if (xx != "") {
                 str.append(xx)
                 break
             }
         } else if (dif in 3..10) {
-            val xx = getPhrase(dif, timeStrings3[i])
+            val xx = dif.getPhrase(timeStrings3[i])
             if (xx != "") {
                 str.append(xx)
                 break
             }
         } else {
-            val xx = getPhrase(dif, timeStrings[i])
+            val xx = dif.getPhrase(timeStrings[i])
             if (xx != "") {
                 str.append(xx)
                 break

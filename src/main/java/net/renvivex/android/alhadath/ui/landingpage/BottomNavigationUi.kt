@@ -106,7 +106,7 @@ fun BottomNavigationUi(
             }
         })
         onDispose {
-            appUpdate.unregisterInAppUpdateListener()
+            appUpdate.unregister()
         }
     }
 
@@ -126,7 +126,7 @@ fun BottomNavigationUi(
     // to compare.
     var currentSavedArticlesCount by rememberSaveable { mutableStateOf(0) }
     LaunchedEffect(Unit) {
-        currentSavedArticlesCount = articleViewModel.savedArticlesCount.first()
+        currentSavedArticlesCount = articleViewModel.getSavedArticlesCount().first()
     }
 
     // This is enabled only while the sheet is visible. Back closes the sheet first; otherwise the
@@ -139,7 +139,7 @@ fun BottomNavigationUi(
 
     // This is shared with NavigationBar. The Settings route writes -1 back into it.
     val navToHomeSectionPos = remember { mutableStateOf(-1) }
-    val savedCount = articleViewModel.savedArticlesCount.collectAsState(0).value
+    val savedCount = articleViewModel.getSavedArticlesCount().collectAsState(0).value
     LaunchedEffect(sheetState) {
         // This runs whenever the sheet settles in a new state. Any close, whether by swipe, back
         // press or the toggle below, ends here and calls hideSettings, so the view model does not

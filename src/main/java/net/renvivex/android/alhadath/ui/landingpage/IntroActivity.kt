@@ -98,7 +98,7 @@ open class IntroActivity : Hilt_IntroActivity(), CTPushNotificationListener, Pla
         setContent {
             val appViewModel = hiltViewModel<AppViewModel>()
             // The view model's stored value is used until the event bus emits a Boolean.
-            val isDark by eventBus.receiveType<Boolean>()
+            val isDark by eventBus.receiveType()
                 .collectAsState(initial = appViewModel.isDark())
                 AlhadathTheme(darkTheme = isDark) {
                     // Layout is forced right-to-left whatever the device locale.

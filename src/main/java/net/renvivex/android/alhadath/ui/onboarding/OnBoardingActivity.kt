@@ -35,7 +35,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
         }
         
         // Onboarding already done: finishAffinity clears this task, so back cannot return here.
-        if (!getShowOnBoarding()) {
+        if (!showOnBoarding) {
             startActivity(Intent(this, IntroActivity::class.java))
             finishAffinity()
         }
@@ -51,7 +51,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
         OnBoardingUi(
             windowSizeClass.widthSizeClass != WindowWidthSizeClass.Compact,
             onFinishClicked = {
-                getSharedPreferences().edit().putBoolean("SHOW_ON_BOARDING_KEY", false).apply()
+                sharedPreferences.edit().putBoolean("SHOW_ON_BOARDING_KEY", false).apply()
                 startActivity(Intent(context, MainActivity::class.java))
                 finishAffinity()
             },

@@ -21,10 +21,11 @@ private class OnBoardingTrackClick(
         // animation.
         coroutineScope.launch { pagerState.animateScrollToPage(2) }
 
-        val isBreakingNewsTopicValue = context.iSubscribeToBreakingTopic()
+        val isBreakingNewsTopicValue = iSubscribeToBreakingTopic(context)
         val breakingNewsChannel =
             context.getString(R.string.clevertap_channel_id)
-        val value = context.checkNotificationChannelFound(
+        val value = checkNotificationChannelFound(
+            context,
             breakingNewsChannel
         )
         // Both states are sent as "on"/"off" strings, not booleans.

@@ -43,16 +43,16 @@ class FilterActivity : Hilt_FilterActivity() {
         super.onCreate(savedInstanceState)
         val extras: Bundle? = intent.extras
         if (extras != null) {
-            // The filter is optional; when absent, setSearchFilter is never called.
+            // The filter is optional; when absent, searchFilter is never set.
             extras.getParcelable<SearchFilter>("SEARCH_FILTER_KEY")?.let {
-                searchViewModel.setSearchFilter(it)
+                searchViewModel.searchFilter = it
             }
         }
         setContent {
             val appViewModel = hiltViewModel<AppViewModel>()
             // The theme starts from the stored preference and then follows each Boolean sent on
             // the event bus.
-            val isDarkTheme = eventBus.receiveType<Boolean>()
+            val isDarkTheme = eventBus.receiveType()
                 .collectAsState(initial = appViewModel.isDark()).value
             AlhadathTheme(isDarkTheme = isDarkTheme) {
                 // The screen is always laid out right-to-left, whatever the device locale.

@@ -90,7 +90,7 @@ class SearchActivity : Hilt_SearchActivity() {
                         // Every width class above Compact, medium included, gets the tablet
                         // layout.
                         val isTablet =
-                            this@SearchActivity.calculateWindowSizeClass().widthSizeClass != WindowWidthSizeClass.Compact
+                            calculateWindowSizeClass(this@SearchActivity).widthSizeClass != WindowWidthSizeClass.Compact
                         // The sheet never settles in the half-expanded state
                         val modalSheetState =
                             rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden,
@@ -122,9 +122,9 @@ class SearchActivity : Hilt_SearchActivity() {
                                         searchViewModel.getPagingArticles(
                                             keyWord = it,
                                             appCode = getString(R.string.app_code),
-                                            filter = getSearchFilter(),
+                                            filter = searchFilter,
                                             isForRefresh = false,
-                                            searchType = if (getSearchFilter().applyingFilterCount() > 0 && filterTagType != SearchType.TAG) SearchType.ADVANCED else filterTagType
+                                            searchType = if (searchFilter.applyingFilterCount() > 0 && filterTagType != SearchType.TAG) SearchType.ADVANCED else filterTagType
                                         )
                                     }
                                 }

@@ -100,7 +100,7 @@ fun SearchByTagUi(
             val appCode = context.getString(R.string.app_code)
             // The refresh restarts from page 0 of the tag search and shows the shimmer until
             // searchTagResult sees the new data.
-            searchViewModel.getPagingArticles(keyWord, appCode, getSearchFilter(), false, 0, SearchType.TAG)
+            searchViewModel.getPagingArticles(keyWord, appCode, searchFilter, false, 0, SearchType.TAG)
         }
     })
 

@@ -161,8 +161,8 @@ fun LightMode(modeType: MutableState<ModeType>, modifier: Modifier = Modifier) {
             modeType.value = Light
             // The user property records the chosen mode along with the breaking-topic subscription
             // and the notification channel state, each as "on" or "off".
-            val isSubscribe = if (context.iSubscribeToBreakingTopic()) "on" else "off"
-            val status = context.checkNotificationChannelFound(context.getString(R.string.clevertap_channel_id))
+            val isSubscribe = if (iSubscribeToBreakingTopic(context)) "on" else "off"
+            val status = checkNotificationChannelFound(context, context.getString(R.string.clevertap_channel_id))
             val channelStatus = if (status) "on" else "off"
             tracker.trackEvent(AnalyticsEvent.SetUserProperty("light", isSubscribe, channelStatus))
         }, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally
@@ -198,8 +198,8 @@ fun DarkMode(modeType: MutableState<ModeType>, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier.testTag("darkMode").clickable {
             modeType.value = Dark
-            val isSubscribe = if (context.iSubscribeToBreakingTopic()) "on" else "off"
-            val status = context.checkNotificationChannelFound(context.getString(R.string.clevertap_channel_id))
+            val isSubscribe = if (iSubscribeToBreakingTopic(context)) "on" else "off"
+            val status = checkNotificationChannelFound(context, context.getString(R.string.clevertap_channel_id))
             val channelStatus = if (status) "on" else "off"
             tracker.trackEvent(AnalyticsEvent.SetUserProperty("dark", isSubscribe, channelStatus))
         }, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally

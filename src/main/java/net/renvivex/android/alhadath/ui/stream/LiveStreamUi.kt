@@ -155,7 +155,7 @@ fun LiveStreamingScreen(
     val liveStreams = liveStreamViewModel.liveStreams.collectAsStateWithLifecycle()
     // isPlaying() is read only on first composition. After that, the selected channel changes only
     // through channelCard clicks writing to this state.
-    val livePlaying = rememberSaveable { liveStreamViewModel.isPlaying() }
+    val livePlaying = rememberSaveable { liveStreamViewModel.isPlaying }
     val isAudio = rememberSaveable { mutableStateOf(false) }
     // The liveStreams map is keyed by channel. For each entry, first is the video stream and
     // second is the audio stream. Because this runs during composition, changing the channel or

@@ -90,7 +90,7 @@ fun SavedArticlesUi(
 
     // The initial empty list means the empty-state view shows until the saved-articles flow first
     // emits, even if saved items exist.
-    val articles = model.savedArticles.collectAsStateWithLifecycle(initialValue = emptyList()).value
+    val articles = model.getSavedArticles().collectAsStateWithLifecycle(initialValue = emptyList()).value
 
     Scaffold(
         modifier = Modifier

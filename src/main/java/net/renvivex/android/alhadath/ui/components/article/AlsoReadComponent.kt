@@ -56,7 +56,7 @@ fun alsoReadComponent(sizeFactor:Float,component: ArticleComponentAndRelations ,
                     // A non-empty url always wins and opens the video screen; only an empty url
                     // falls back to the article details screen keyed by uuid.
                     if (articleComponent.url.isNotEmpty()){
-                        context.openVideoActivity(articleComponent.url)
+                        openVideoActivity(context, articleComponent.url)
                     }
                     else context.openArticleDetailsActivity(articleComponent.uuid)
                 },
@@ -116,7 +116,7 @@ fun alsoReadComponent(sizeFactor:Float,component: ArticleComponentAndRelations ,
                     // Same routing rule as the tablet layout: any non-empty url opens video before
                     // uuid is used.
                     if (articleComponent.url.isNotEmpty()){
-                        context.openVideoActivity(articleComponent.url)
+                        openVideoActivity(context, articleComponent.url)
                     }
                     else context.openArticleDetailsActivity(articleComponent.uuid)
                 },

@@ -111,11 +111,12 @@ fun headerImage(
                 // nothing.
                 if (article.videoAndImage?.video != null) {
                     val videoUrl = article.videoAndImage?.video?.url.orEmpty()
-                    context.openVideoActivity(
-                        videoUrl = videoUrl,
+                    openVideoActivity(
+                        context,
+                        url = videoUrl,
                         screenName = article.article.screenName,
-                        sectionName = article.article.gaSection,
-                        subSectionName = article.article.gaSubSection
+                        section = article.article.gaSection,
+                        subSection = article.article.gaSubSection
                     )
                 }
             },
@@ -160,11 +161,12 @@ fun headerImage(
                 modifier = Modifier.clickable {
                     if (article.videoAndImage?.video != null) {
                         val videoUrl = article.videoAndImage?.video?.url.orEmpty()
-                        context.openVideoActivity(
-                            videoUrl = videoUrl,
+                        openVideoActivity(
+                            context,
+                            url = videoUrl,
                             screenName = article.article.screenName,
-                            sectionName = article.article.gaSection,
-                            subSectionName = article.article.gaSubSection
+                            section = article.article.gaSection,
+                            subSection = article.article.gaSubSection
                         )
                     }
                 },

@@ -100,7 +100,7 @@ fun SectionsListingUi(
         confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded }
     )
 
-    val isRefreshing = articleViewModel.isRefreshing()
+    val isRefreshing = articleViewModel.isRefreshing
     // isRefreshing is set before the request so the indicator shows at once. Like the initial
     // load, this asks for pages of 20.
     val pullRefreshState = rememberPullRefreshState(
