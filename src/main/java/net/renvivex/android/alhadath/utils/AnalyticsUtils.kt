@@ -36,17 +36,17 @@ fun ProvideAnalyticsTracker(
 @Composable
 fun TrackScreenViewStartEvent(
     screenName: String,
-    section: String,
-    sectionTitle: String?,
-    subSection: String,
-    time: String?,
-    articleId: String?,
-    articleTitle: String?,
-    articlePubDate: String?,
-    contentType: String?,
-    navigationType: String?,
-    source: String?,
-    readMode: Boolean,
+    section: String = "",
+    sectionTitle: String? = "",
+    subSection: String = "",
+    time: String? = "",
+    articleId: String? = null,
+    articleTitle: String? = null,
+    articlePubDate: String? = null,
+    contentType: String? = null,
+    navigationType: String? = null,
+    source: String? = null,
+    readMode: Boolean = false,
 ) {
     val analyticsTracker = LocalAnalyticsTracker.current
 

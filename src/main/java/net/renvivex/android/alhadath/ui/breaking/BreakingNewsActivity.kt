@@ -42,7 +42,7 @@ class BreakingNewsActivity : Hilt_BreakingNewsActivity() {
             // value.
             val isDark = eventBus.receiveType().collectAsState(initial = viewModel.isDark())
             val context = LocalContext.current
-            RegisterNetworkCallback(onNetworkAvailable = {
+            RegisterNetworkCallback(onAvailable = {
                 if (breakingNewsViewModel.hasInternet.value == false) {
                     breakingNewsViewModel.hasInternet.value = true
                     Toast.makeText(
@@ -51,7 +51,7 @@ class BreakingNewsActivity : Hilt_BreakingNewsActivity() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
-            }, onNetworkLost = { breakingNewsViewModel.hasInternet.value = false })
+            }, onLost = { breakingNewsViewModel.hasInternet.value = false })
             val hasInternet = breakingNewsViewModel.hasInternet.collectAsState().value
             // This check runs during composition, so the toast can show again on each
             // recomposition while the value stays false.
@@ -71,8 +71,8 @@ class BreakingNewsActivity : Hilt_BreakingNewsActivity() {
                         if(!screenName.isNullOrEmpty()){
                              TrackScreenViewStartEvent(
                                 screenName = screenName,
-                                categorySection = categoryGASection.orEmpty(),
-                                categorySubSection = categoryGASubSection.orEmpty(),
+                                section = categoryGASection.orEmpty(),
+                                subSection = categoryGASubSection.orEmpty(),
                             )
                         }
                         BreakingNewsUi(title = title, imageUrl = imageUrl.orEmpty())

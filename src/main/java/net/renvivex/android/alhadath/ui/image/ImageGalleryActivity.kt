@@ -29,7 +29,7 @@ class ImageGalleryActivity : Hilt_ImageGalleryActivity() {
             val model: AppViewModel = hiltViewModel()
             val darkModeFlow = eventBus.receiveType()
             // Uses model.isDark() until darkModeFlow emits, then follows each emitted value.
-            AlhadathTheme(darkMode = darkModeFlow.collectAsState(initial = model.isDark()).value) {
+            AlhadathTheme(darkTheme = darkModeFlow.collectAsState(initial = model.isDark()).value) {
 
                 // Alhadath is a right to left application, so the layout direction is enforced.
                 CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {

@@ -136,12 +136,12 @@ fun MainUi(
         }
     }
     RegisterNetworkCallback(
-        available = { network ->
+        onAvailable = { network ->
                 if (!articleViewModel.hasInternet.value) {
                     articleViewModel.hasInternet.value = true
                 }
         },
-        lost = {
+        onLost = {
             articleViewModel.hasInternet.value = false
         }
     )

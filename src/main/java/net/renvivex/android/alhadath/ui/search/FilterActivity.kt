@@ -54,7 +54,7 @@ class FilterActivity : Hilt_FilterActivity() {
             // the event bus.
             val isDarkTheme = eventBus.receiveType()
                 .collectAsState(initial = appViewModel.isDark()).value
-            AlhadathTheme(isDarkTheme = isDarkTheme) {
+            AlhadathTheme(darkTheme = isDarkTheme) {
                 // The screen is always laid out right-to-left, whatever the device locale.
                 CompositionLocalProvider(
                     LocalLayoutDirection provides LayoutDirection.Rtl

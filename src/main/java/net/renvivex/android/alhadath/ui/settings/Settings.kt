@@ -89,7 +89,7 @@ fun SettingsUi(isTablet: Boolean) {
     val mode = rememberSaveable { mutableStateOf(modeState) }
 
     TrackScreenViewStartEvent(
-        screenUrl = "/" + stringResource(R.string.app_lang) + "/settings/",
+        screenName = "/" + stringResource(R.string.app_lang) + "/settings/",
     )
 
     //Save app mode

@@ -65,10 +65,9 @@ class VideoDetailActivity : Hilt_VideoDetailActivity() {
                     if (!isArticleDetailsSource) {
                         TrackScreenViewStartEvent(
                             screenName = screenName ?: "",
-                            gaSection = gaSection ?: "",
-                            gaSection2nd = gaSection ?: "",
-                            gaSection3rd = gaSubSection ?: "",
-                            taxonomyString = ""
+                            section = gaSection ?: "",
+                            sectionTitle = gaSection ?: "",
+                            subSection = gaSubSection ?: ""
                         )
                     }
 

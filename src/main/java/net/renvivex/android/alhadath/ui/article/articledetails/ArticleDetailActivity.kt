@@ -82,7 +82,7 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity() {
 
             val wsc = calculateWindowSizeClass(this)
 
-            AlhadathTheme(isDark = state.value) {
+            AlhadathTheme(darkTheme = state.value) {
                 // Layout is always right-to-left, whatever the device locale.
                 CompositionLocalProvider(
                     LocalLayoutDirection provides LayoutDirection.Rtl,
@@ -103,17 +103,17 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity() {
                         articleViewModel.articleAndRelations.collectAsStateWithLifecycle().value?.let { article ->
                             TrackScreenViewStartEvent(
                                 screenName = article.article.screenName,
-                                pageSection = article.article.gaSection,
-                                categoryName = article.article.mainSection?.title,
-                                pageSubSection = article.article.gaSubSection,
-                                label = "",
+                                section = article.article.gaSection,
+                                sectionTitle = article.article.mainSection?.title,
+                                subSection = article.article.gaSubSection,
+                                time = "",
                                 articleId = article.article.uuid,
                                 articleTitle = article.article.title,
-                                articlePublisherDateTime = article.article.publishedDate,
-                                articleFormat = article.article.type,
-                                eventLabel = "click",
-                                articleVisitType = "",
-                                hasAnalytic = true
+                                articlePubDate = article.article.publishedDate,
+                                contentType = article.article.type,
+                                navigationType = "click",
+                                source = "",
+                                readMode = true
                             )
                         }
                     }
