@@ -58,7 +58,7 @@ fun alsoReadComponent(sizeFactor:Float,component: ArticleComponentAndRelations ,
                     if (articleComponent.url.isNotEmpty()){
                         openVideoActivity(context, articleComponent.url)
                     }
-                    else context.openArticleDetailsActivity(articleComponent.uuid)
+                    else openArticleDetailsActivity(context, articleComponent.uuid)
                 },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
@@ -118,7 +118,7 @@ fun alsoReadComponent(sizeFactor:Float,component: ArticleComponentAndRelations ,
                     if (articleComponent.url.isNotEmpty()){
                         openVideoActivity(context, articleComponent.url)
                     }
-                    else context.openArticleDetailsActivity(articleComponent.uuid)
+                    else openArticleDetailsActivity(context, articleComponent.uuid)
                 },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
