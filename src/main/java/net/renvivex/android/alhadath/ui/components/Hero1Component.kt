@@ -180,7 +180,7 @@ fun Hero1ItemView(
                 text = formatDate(
                     context,
                     article.article.updatedDate,
-                    pattern = "dd MMM YYYY"
+                    outputFormat = "dd MMM YYYY"
                 ),
                 color = grayColor,
                 overflow = TextOverflow.Ellipsis,
@@ -257,7 +257,7 @@ fun Hero1ItemViewTablet(
                 formatDate(
                     context,
                     article.article.updatedDate,
-                    pattern = "dd MMM YYYY"
+                    outputFormat = "dd MMM YYYY"
                 )
             ) {
                 onOptionsClick(article)

@@ -67,9 +67,8 @@ internal fun LazyGridScope.hero2Component(
                         .padding(24.dp)
                         .testTag("Hero1$index"),
                     article = article,
-                    isDark = false,
                     onOptionsClick = onOptionsClick,
-                    onClick = onItemClick
+                    onItemClick = onItemClick
                 )
             }
         })
@@ -102,9 +101,8 @@ internal fun LazyGridScope.hero2Component(
                         )
                         .testTag("Hero1$index"),
                     article = article,
-                    isDark = false,
                     onOptionsClick = onOptionsClick,
-                    onClick = onItemClick
+                    onItemClick = onItemClick
                 )
             }
         })
@@ -183,7 +181,7 @@ fun Hero2ItemView(
             val context = LocalContext.current
             // The date row receives a no-argument callback, so the article is bound into it here.
             HeroDateComponent(onOptionsClick = { onOptionsClick(article) }, date = formatDate(context, date,
-                defaultDateFormat = "dd MMM YYYY"))
+                outputFormat = "dd MMM YYYY"))
 
         }
     }

@@ -224,8 +224,8 @@ fun Listing1ItemView(modifier: Modifier = Modifier,
         // The date row's callback goes to onOptionsClick, not to the item click set on the column.
         HeroDateComponent(formatDate(LocalContext.current,
             article.article.updatedDate,
-            pattern = "dd MMM YYYY"
-            ),onClick = {
+            outputFormat = "dd MMM YYYY"
+            ),onOptionsClick = {
                     onOptionsClick(article)
 
         })

@@ -188,7 +188,7 @@ fun Listing4ItemView(
                 date = formatDate(
                     LocalContext.current,
                     article.article.updatedDate,
-                    dateFormat = "dd MMM yyyy"
+                    outputFormat = "dd MMM yyyy"
                 ),
                 onOptionsClicked = {
                     onOptionsClick(article)

@@ -148,7 +148,7 @@ fun VideoItemView(
             date = formatDate(
                 LocalContext.current,
                 article.article.updatedDate,
-                date_format = "dd MMM yyyy"
+                outputFormat = "dd MMM yyyy"
             ),
             modifier = modifier.padding(end = 6.dp),
             onOptionsClick = {

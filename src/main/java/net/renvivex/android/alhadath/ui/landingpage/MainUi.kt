@@ -254,7 +254,7 @@ fun SectionsScreen(isTablet:Boolean,sheetState: ModalBottomSheetState,hasNetWork
 
             // One page beyond the visible one is kept composed on each side, so neighbouring
             // sections are already built when swiped to.
-            HorizontalPager(state = state,modifier = Modifier.fillMaxSize().testTag("pager"), beyondBoundsPageCount = 1) {
+            HorizontalPager(state = state,modifier = Modifier.fillMaxSize().testTag("pager"), beyondViewportPageCount = 1) {
                 val section = tabs[it].section
                 SectionFragment(
                     modifier = Modifier.testTag("Section$it"),
@@ -276,7 +276,7 @@ fun SectionsScreen(isTablet:Boolean,sheetState: ModalBottomSheetState,hasNetWork
                             state.scrollToPage(it)
                         }
                     },
-                    onItemClick = { sectionComponent, articleAndMultimedia ->
+                    onOptionsClick = { sectionComponent, articleAndMultimedia ->
                     }
                 )
             }

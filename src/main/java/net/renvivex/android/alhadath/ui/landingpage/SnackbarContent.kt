@@ -11,8 +11,8 @@ internal class SnackbarContent(
     fun Content(data: SnackbarData) {
         // Message and action label are read from the snackbar visuals, and the full data is passed
         // along too.
-        CustomSnackBar(message = data.visuals.message,
-            actionLabel = data.visuals.actionLabel,
+        CustomSnackBar(content = data.visuals.message,
+            label = data.visuals.actionLabel,
             data,
             sharedPreferences = sharedPreferences
         )

@@ -250,8 +250,8 @@ fun onTitleClick(navItem: NavItem, context: Context) {
                 context,
                 it.video?.url ?: "",
                 screenName = it.article.screenName,
-                gaSection = it.article.gaSection,
-                gaSubSection = it.article.gaSubSection
+                section = it.article.gaSection,
+                subSection = it.article.gaSubSection
             )
         } else {
             openArticleDetailsActivity(context, it.article.uuid)
@@ -323,7 +323,7 @@ fun NavigationItemView(
                 Divider(color = whiteColor, thickness = 1.dp)
                 Spacer(modifier = Modifier.size(7.dp))
                 Text(
-                    text = formattingDate(date = it.article.updatedDate),
+                    text = formattingDate(dateString = it.article.updatedDate),
                     style = breakingDateTextStyle
                 )
                 Spacer(modifier = Modifier.size(7.dp))

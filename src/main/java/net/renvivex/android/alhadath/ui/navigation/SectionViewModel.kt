@@ -23,8 +23,8 @@ class SectionViewModel @Inject constructor(
 ) : ViewModel() {
     
     val sectionsStore = repository.getSectionsStore(
-        siteId = "alhadath",
-        listingCategory = ""
+        appType = "alhadath",
+        apiVariation = ""
     )
     
     /**
@@ -32,8 +32,8 @@ class SectionViewModel @Inject constructor(
      * getMenuSectionsAndSubSections.
      */
     val menuSections = repository.getMenuSectionsStore(
-        siteId = "alhadath",
-        listingCategory = ""
+        appType = "alhadath",
+        apiVariation = ""
     ).stream(
         StoreRequest.cached(
             key = lang,

@@ -50,12 +50,12 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
         // flag, so later launches skip onboarding.
         OnBoardingUi(
             windowSizeClass.widthSizeClass != WindowWidthSizeClass.Compact,
-            onFinishClicked = {
+            onLastClick = {
                 sharedPreferences.edit().putBoolean("SHOW_ON_BOARDING_KEY", false).apply()
                 startActivity(Intent(context, MainActivity::class.java))
                 finishAffinity()
             },
-            askForPostPermission = {
+            showNotificationPermission = {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33.
                     permissionLauncher?.launch(Manifest.permission.POST_NOTIFICATIONS)

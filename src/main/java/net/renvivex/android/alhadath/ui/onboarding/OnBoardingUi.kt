@@ -250,8 +250,8 @@ fun OnBoardingNotificationScreen(isTablet: Boolean, onButtonClick: () -> Unit) {
             horizontalAlignment = Alignment.Start
         ) {
             NotificationComponent(
-                             value = stringResource(id = R.string.pref_breaking_news),
-                    toggleButtonValue = isBreakingNews,
+                             title = stringResource(id = R.string.pref_breaking_news),
+                    switchCheck = isBreakingNews,
                 modifier = Modifier.testTag("breaking")
             )
             Divider(
@@ -260,8 +260,8 @@ fun OnBoardingNotificationScreen(isTablet: Boolean, onButtonClick: () -> Unit) {
                 color = MaterialTheme.colorScheme.secondary
             )
             NotificationComponent(
-                value = stringResource(id = R.string.pref_personalized_notifications),
-                toggleButtonValue = newsLetter,
+                title = stringResource(id = R.string.pref_personalized_notifications),
+                switchCheck = newsLetter,
                 modifier = Modifier.testTag("news")
             )
 

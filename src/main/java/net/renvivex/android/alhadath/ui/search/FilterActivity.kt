@@ -59,14 +59,14 @@ class FilterActivity : Hilt_FilterActivity() {
                 CompositionLocalProvider(
                     LocalLayoutDirection provides LayoutDirection.Rtl
                 ) {
-                    ProvideAnalyticsTracker(provider = analyticsTracker) {
+                    ProvideAnalyticsTracker(analyticsTracker = analyticsTracker) {
                         // This recalculates when the window size changes, so the layout follows
                         // rotation and resizing.
                         val windowSizeClass = calculateWindowSizeClass(this)
                         FilterUi(
                             sectionViewModel,
                             searchViewModel,
-                            isMobileOrTabletPortrait = windowSizeClass.widthSizeClass != WindowWidthSizeClass.Compact,
+                            isTablet = windowSizeClass.widthSizeClass != WindowWidthSizeClass.Compact,
                         )
                     }
                 }

@@ -143,7 +143,7 @@ fun FilterUi(
     val dates = publishingDates.map {
         val selectedItem =
             DatePublishedFilter.convertToDatePublishedFilter(
-                daysNumber = searchViewModel.searchFilter.daysRange ?: 0
+                days = searchViewModel.searchFilter.daysRange ?: 0
             ) == it.datePublishedFilter
         if (selectedItem) {
             filterChoose.value = FilterChoose.UPDATE

@@ -16,8 +16,8 @@ internal class OpenArticleAction(private val context: Context) : (Article) -> Un
             openVideoActivity(
                 context, article.video?.url.orEmpty(),
                 screenName = article.screenName,
-                gaSection = article.gaSection,
-                gaSubSection = article.gaSubSection
+                section = article.gaSection,
+                subSection = article.gaSubSection
             )
         }
     }

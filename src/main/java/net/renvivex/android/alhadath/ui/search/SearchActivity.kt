@@ -120,10 +120,10 @@ class SearchActivity : Hilt_SearchActivity() {
                                         // filter applies and the screen was not launched as TAG,
                                         // so a tag launch always searches as TAG.
                                         searchViewModel.getPagingArticles(
-                                            keyWord = it,
-                                            appCode = getString(R.string.app_code),
-                                            filter = searchFilter,
-                                            isForRefresh = false,
+                                            keyword = it,
+                                            site = getString(R.string.app_code),
+                                            searchFilter = searchFilter,
+                                            isRelevant = false,
                                             searchType = if (searchFilter.applyingFilterCount() > 0 && filterTagType != SearchType.TAG) SearchType.ADVANCED else filterTagType
                                         )
                                     }

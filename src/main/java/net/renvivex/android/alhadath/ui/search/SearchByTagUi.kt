@@ -165,7 +165,7 @@ fun SearchByTagUi(
                     if (article.video != null && article.body.isNullOrEmpty()) {
                         // Articles with a video and no body open the video player instead of the
                         // details screen. A missing URL falls back to an empty string.
-                        openVideoActivity(context, article.video?.url ?: "", screenName = article.screenName, gaSection = article.gaSection, gaSubSection = article.gaSubSection)
+                        openVideoActivity(context, article.video?.url ?: "", screenName = article.screenName, section = article.gaSection, subSection = article.gaSubSection)
                     } else {
                         openArticleDetailsActivity(context, article.uuid)
                     }

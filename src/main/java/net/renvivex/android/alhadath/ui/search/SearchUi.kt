@@ -764,13 +764,13 @@ fun itemView(
                     modifier = Modifier
                         .width(108.dp)
                         .height(81.dp),
-                    image = image,
+                    imageUrl = image,
                     video = article.video
                 )
             }
             HeroDateComponent(
                 date = formatDate(LocalContext.current, article.updatedDate, outputFormat = "dd MMM YYYY"),
-                onClick = {
+                onOptionsClick = {
                     onOptionsClick(article)
                 }
             )

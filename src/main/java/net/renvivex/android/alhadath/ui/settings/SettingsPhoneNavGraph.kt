@@ -23,7 +23,7 @@ internal fun NavGraphBuilder.SettingsPhoneNavGraph(
             ModeType.Dark -> stringResource(R.string.txt_dark)
             else -> stringResource(R.string.txt_default)
         }
-        SettingsScreen(settingsOptions = settingsOptions, modeSelectedText = modeSelectedText)
+        SettingsScreen(settingsOptions = settingsOptions, modeTitle = modeSelectedText)
     }
 
     composable(SettingsOptionsRoute.SettingsUiMode.route) {

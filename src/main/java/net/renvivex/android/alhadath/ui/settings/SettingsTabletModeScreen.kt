@@ -18,5 +18,5 @@ internal fun SettingsTabletModeScreen(
         else -> stringResource(R.string.txt_default)
     }
 
-    SettingsScreen(settingsOptions = settingsOptions, modeSelectedText = modeSelectedText)
+    SettingsScreen(settingsOptions = settingsOptions, modeTitle = modeSelectedText)
 }

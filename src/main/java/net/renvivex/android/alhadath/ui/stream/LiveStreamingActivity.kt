@@ -76,8 +76,8 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
                         item.checkScreenOrientation(this@LiveStreamingActivity)
                         HandleLifecycle(
                             exoPlayer = item.exoPlayer,
-                            title = stringResource(id = R.string.live),
-                            reportsPlayer = true
+                            videoTitle = stringResource(id = R.string.live),
+                            isStreamLive = true
                         )
                         if (item.isFullScreen.value) {
                             fullScreen(item)
@@ -89,9 +89,9 @@ class LiveStreamingActivity : Hilt_LiveStreamingActivity() {
                         // portrait is true for Medium and Expanded width classes, false only for
                         // Compact.
                         LiveStreamingUi(
-                            portrait = wsc.widthSizeClass != WindowWidthSizeClass.Compact,
-                            switchDarkMode = switchDarkMode,
-                            item = item
+                            isTablet = wsc.widthSizeClass != WindowWidthSizeClass.Compact,
+                            isDark = switchDarkMode,
+                            liveStreamViewModel = item
                         )
                     }
                 }

@@ -76,9 +76,9 @@ class VideoDetailActivity : Hilt_VideoDetailActivity() {
                     videoUrl?.let {
                         VideoDetailUi(
                             videoUrl = videoUrl,
-                            playerViewModel = playerViewModel,
-                            playerCurrentPosition = playerCurrentPosition,
-                            isArticleDetailsSource = isArticleDetailsSource
+                            viewModel = playerViewModel,
+                            currentPosition = playerCurrentPosition,
+                            isArticleDetails = isArticleDetailsSource
                         )
                     }
                 }

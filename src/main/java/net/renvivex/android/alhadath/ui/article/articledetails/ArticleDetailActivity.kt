@@ -92,10 +92,10 @@ class ArticleDetailActivity : Hilt_ArticleDetailActivity() {
                         // Any width class other than Compact (Medium or Expanded) gets the large
                         // layout.
                         articleDetailsUi(
-                            isLardWidth = wsc.widthSizeClass != WindowWidthSizeClass.Compact,
-                            state = state,
+                            isTablet = wsc.widthSizeClass != WindowWidthSizeClass.Compact,
+                            isDark = state,
                             playerViewModel = playerViewModel,
-                            viewModel = articleViewModel,
+                            articleViewModel = articleViewModel,
                             appViewModel = appViewModel
                         )
                         // The screen view is tracked only once article data is non-null; nothing

@@ -82,9 +82,9 @@ class ReadModeActivity: Hilt_ReadModeActivity() {
                         articleAndRelations?.apply {
                             // A null component list becomes an empty one here.
                             ReadModeUi(
-                                articleComponentsList = components ?: listOf(),
+                                textComponents = components ?: listOf(),
                                 articleAndRelations = articleAndRelations,
-                                isDarkModeEnable = isDarkModeEnable
+                                isDark = isDarkModeEnable
                             )
                         }
                     }

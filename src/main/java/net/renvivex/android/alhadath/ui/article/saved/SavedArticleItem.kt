@@ -20,7 +20,7 @@ class SavedArticleItem(
         SavedArticleView(
             article = item,
             onOptionsClick = onOptionsClick,
-            onClick = SavedArticleClick(
+            onItemClick = SavedArticleClick(
                 context
             )
         )

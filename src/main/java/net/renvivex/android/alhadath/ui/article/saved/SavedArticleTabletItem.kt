@@ -20,7 +20,7 @@ class SavedArticleTabletItem(
         SavedArticleViewTablet(
             article = item,
             onOptionsClick = onOptionsClick,
-            onClick = SavedArticleTabletClick(
+            onItemClick = SavedArticleTabletClick(
                 context
             )
         )

@@ -263,7 +263,7 @@ fun SavedArticleViewTablet(
                     formatDate(
                         context,
                         article.article.updatedDate,
-                        format = "dd MMM yyyy"
+                        outputFormat = "dd MMM yyyy"
                     )
                 ) {
                     onOptionsClick(article)
@@ -342,7 +342,7 @@ fun SavedArticleView(
                     text = formatDate(
                         context,
                         article.article.updatedDate,
-                        format = "dd MMM yyyy"
+                        outputFormat = "dd MMM yyyy"
                     ),
                     modifier = Modifier.constrainAs(date) {
                         bottom.linkTo(parent.bottom)

@@ -56,7 +56,7 @@ fun articleSource(sizeFactor: Float, article: ArticleAndRelations) {
         Text(
             text = stringResource(
                 R.string.txt_publishing_date,
-                formattingDate(article.article.publishedDate, pattern = "EEEE - HH:mm - dd MMMM yyyy ")
+                formattingDate(article.article.publishedDate, outputFormat = "EEEE - HH:mm - dd MMMM yyyy ")
             ),
             color = grayColor,
             textAlign = TextAlign.Start,
@@ -66,7 +66,7 @@ fun articleSource(sizeFactor: Float, article: ArticleAndRelations) {
         Text(
             text = stringResource(
                 R.string.txt_updating_date,
-                formattingDate(article.article.updatedDate, pattern = "EEEE - HH:mm - dd MMMM yyyy ")
+                formattingDate(article.article.updatedDate, outputFormat = "EEEE - HH:mm - dd MMMM yyyy ")
             ),
             color = grayColor,
             textAlign = TextAlign.Start,

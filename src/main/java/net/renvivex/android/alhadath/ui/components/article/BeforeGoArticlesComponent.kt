@@ -95,8 +95,8 @@ fun moreArticleItemView(article:Article) {
                         context,
                         videoId,
                         screenName = article.screenName,
-                        gaSection = article.gaSection,
-                        gaSubSection = article.gaSubSection
+                        section = article.gaSection,
+                        subSection = article.gaSubSection
                     )
                 }
                 else

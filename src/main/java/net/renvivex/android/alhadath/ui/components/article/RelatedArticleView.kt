@@ -67,7 +67,7 @@ fun relatedArticleView(
                     itemView(
                         modifier = Modifier.padding(start = 24.dp, end = 24.dp, top = 8.dp),
                         article = article,
-                        optionSelected = {
+                        onOptionsClick = {
                             handleOptionsAction(
                                 it,
                                 coroutineScope,
@@ -79,7 +79,7 @@ fun relatedArticleView(
                                 tracker
                             )
                         },
-                        rootClicked = {
+                        onItemClick = {
                             if (it.video != null && it.body.isNullOrEmpty()) {
                                 // A video whose url is null is still opened, with an empty string
                                 // as the url.
@@ -87,8 +87,8 @@ fun relatedArticleView(
                                     context,
                                     url = it.video?.url ?: "",
                                     screenName = it.screenName,
-                                    gaSection = it.gaSection,
-                                    gaSubSection = it.gaSubSection
+                                    section = it.gaSection,
+                                    subSection = it.gaSubSection
                                 )
                             } else {
                                 openArticleDetailsActivity(
@@ -121,7 +121,7 @@ fun relatedArticleView(
                                     bottom = 16.dp
                                 ),
                                 article = article,
-                                optionSelected = {
+                                onOptionsClick = {
                                     handleOptionsAction(
                                         it,
                                         coroutineScope,
@@ -133,13 +133,13 @@ fun relatedArticleView(
                                         tracker
                                     )
                                 },
-                                rootClicked = {
+                                onItemClick = {
                                     if (it.video != null && it.body.isNullOrEmpty()) {
                                         openVideoActivity(
                                             context,
                                             url = it.video?.url ?: "",
-                                            gaSection = article.gaSection,
-                                            gaSubSection = article.gaSubSection,
+                                            section = article.gaSection,
+                                            subSection = article.gaSubSection,
                                             screenName = it.screenName,
                                         )
                                     } else {

@@ -58,8 +58,8 @@ fun VideoComponent(
     // Height for a 16:9 frame at full width, shared by the thumbnail and the player so the swap
     // does not shift the layout.
     val ratioHeight = getHeightDpByRatio(
-        widthRatio = 16,
-        heightRatio = 9
+        width = 16,
+        height = 9
     )
     val context = LocalContext.current
     var player: ExoPlayer? = null
@@ -117,7 +117,7 @@ fun VideoComponent(
             }
         }
     HandleLifecycle(
-        player = player,
+        exoPlayer = player,
         videoTitle = videoTitle,
         section = section,
         screenName = screenName,

@@ -12,6 +12,6 @@ internal fun loadSectionComponentsGridItem(
 ): @Composable LazyGridItemScope.() -> Unit = {
     AnimatedVisibility(visible = section.category != "home") {
         // The name click handler is empty, so tapping the section name does nothing.
-        SectionHeader(section = section, onSectionNameClick = { })
+        SectionHeader(section = section, onItemClick = { })
     }
 }

@@ -426,9 +426,9 @@ fun onItemClick(context: Context, article: ArticleAndMultimedia) {
     if (article.video != null && !article.article.hasBody)
         article.video?.url?.let {
             openVideoActivity(context, it,
-                articleUuid = article.article.screenName,
-                gaSection = article.article.gaSection,
-                gaSubSection = article.article.gaSubSection
+                screenName = article.article.screenName,
+                section = article.article.gaSection,
+                subSection = article.article.gaSubSection
             )
         }
     else {

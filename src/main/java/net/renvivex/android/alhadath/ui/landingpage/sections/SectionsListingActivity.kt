@@ -59,10 +59,10 @@ class SectionsListingActivity : Hilt_SectionsListingActivity() {
                         val isMobileView = windowSizeClass.widthSizeClass != WindowWidthSizeClass.Compact
                         val viewModel: ArticleViewModel = hiltViewModel()
                         SectionsListingUi(
-                            isMobileView = isMobileView,
+                            isTablet = isMobileView,
                             articleViewModel = viewModel,
-                            sectionComponent = sectionComponent,
-                            sectionComponentTitle = sectionComponentTitle,
+                            component = sectionComponent,
+                            sectionTitle = sectionComponentTitle,
                             contentType = contentType
                         )
                     }

@@ -104,7 +104,7 @@ internal class SectionsListingContent(
                                 NoInternetConnectionTopBarView(articleViewModel.hasInternet)
                                 // The refresh indicator is switched on before the reload so the
                                 // retry gives immediate feedback.
-                                NoInternetConnectionContentView(isTablet = isTablet, onClick = {
+                                NoInternetConnectionContentView(isTablet = isTablet, onRetry = {
                                     isRefreshing.value = true
                                     articleViewModel.getPagingArticles(section?.path?:"", contentType, 20)
                                 })

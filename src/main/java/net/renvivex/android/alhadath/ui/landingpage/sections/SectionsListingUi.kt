@@ -89,7 +89,7 @@ fun SectionsListingUi(
             articleViewModel.getPagingArticles(
                 sectionPath,
                 contentType,
-                pageSize = 20
+                itemsPerPage = 20
             )
         }
     }
@@ -108,7 +108,7 @@ fun SectionsListingUi(
             isRefreshing.value = true
             articleViewModel.getPagingArticles(
                 component?.path ?: "",
-                contentType, pageSize = 20
+                contentType, itemsPerPage = 20
             )
         }
     )
@@ -206,8 +206,8 @@ fun SectionItemView(
                         context,
                         article.video?.url ?: "",
                         screenName = article.screenName,
-                        gaSection = article.gaSection,
-                        gaSubSection = article.gaSubSection
+                        section = article.gaSection,
+                        subSection = article.gaSubSection
                     )
                 } else {
                     val intent = Intent(context, ArticleDetailActivity::class.java)
@@ -266,8 +266,8 @@ fun SectionItemView(
             HeroDateComponent(
                 date = formatDate(
                     context = context,
-                    inputDateString = article.updatedDate,
-                    displayPattern = "dd MMM YYYY"
+                    dateString = article.updatedDate,
+                    outputFormat = "dd MMM YYYY"
                 )
             ) {
                 // The trailing lambda is the date row's options action; it hands this item to the
