@@ -238,15 +238,15 @@ class ArticleViewModel @Inject constructor(
         )
     }
 
-    fun getSavedArticleCount(uuid: String): Flow<Int?> {
+    fun getSavedArticleCount(uuid: String): Flow<Int> {
         return savedArticleRepository.getSavedArticleCount(uuid)
     }
 
-    fun getSavedArticlesCount(): Flow<Int?> {
+    fun getSavedArticlesCount(): Flow<Int> {
         return savedArticleRepository.getSavedArticlesCount()
     }
 
-    fun getSavedArticles(): Flow<List<ArticleAndMultimedia>?> {
+    fun getSavedArticles(): Flow<List<ArticleAndMultimedia>> {
         return savedArticleRepository.getSavedArticles()
     }
 

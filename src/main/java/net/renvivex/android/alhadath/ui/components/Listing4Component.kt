@@ -86,7 +86,7 @@ fun LazyGridScope.listing4Component(
                             end = 24.dp,
                             bottom = 24.dp
                         ),
-                        multimediaItem = multimedia,
+                        article = multimedia,
                         onOptionsClick = onOptionsClick,
                         onItemClick = onItemClick
                     )
@@ -98,7 +98,7 @@ fun LazyGridScope.listing4Component(
                             end = 24.dp,
                             bottom = 0.dp
                         ),
-                        multimediaItem = multimedia,
+                        article = multimedia,
                         onOptionsClick = onOptionsClick,
                         onItemClick = onItemClick
                     )
@@ -168,7 +168,7 @@ fun Listing4ItemView(
             ) {
                 ImageComponent(
                     Modifier.size(78.dp),
-                    url = imageUrl,
+                    imageUrl = imageUrl,
                     video = article.video
                 )
                 Text(
@@ -190,7 +190,7 @@ fun Listing4ItemView(
                     article.article.updatedDate,
                     outputFormat = "dd MMM yyyy"
                 ),
-                onOptionsClicked = {
+                onOptionsClick = {
                     onOptionsClick(article)
                 }
             )

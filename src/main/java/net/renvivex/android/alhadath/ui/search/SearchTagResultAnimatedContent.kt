@@ -14,7 +14,7 @@ import net.renvivex.android.alhadath.theme.grayColor
  */
 internal class SearchTagResultAnimatedContent(
     private val searchViewModel: SearchViewModel
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // maxLines = 1 keeps the count to a single line even when the formatted string is longer.

@@ -239,7 +239,7 @@ fun articleDetailsContent(scrollState: ScrollState,
                     text = article.article.caption,
                     modifier = Modifier.weight(1f),
                     color = grayColor,
-                    style = applySizeFactor(breakingDateTextStyle, sizeFactor)
+                    style = breakingDateTextStyle.applySizeFactor(sizeFactor)
                 )
                 // The arrows appear only when there is more than one source image to page through.
                 if(article.sourcesAndImage.size>1) {

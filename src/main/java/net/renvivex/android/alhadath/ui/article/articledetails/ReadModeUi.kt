@@ -171,8 +171,8 @@ fun readMoreContent(
                     sizeFactor, resultBuilder, Modifier
                 )
                 bulletComponent(
-                    articleComponentAndRelations = it,
-                    sizeFactor = sizeFactor,
+                    component = it,
+                    factorSize = sizeFactor,
                     modifier = Modifier
                 )
             }
@@ -188,15 +188,15 @@ fun readMoreContent(
                 )
             }
 
-            // Link lists reuse the bullet component, with reverse = true as the only difference.
+            // Link lists reuse the bullet component, with isLinked = true as the only difference.
             ArticleComponentType.LINK_LIST.type -> {
                 resultBuilder = addClickedText(
                     sizeFactor, resultBuilder, Modifier
                 )
                 bulletComponent(
-                    articleComponentAndRelations = it,
-                    reverse = true,
-                    sizeFactor = sizeFactor,
+                    component = it,
+                    isLinked = true,
+                    factorSize = sizeFactor,
                     modifier = Modifier
                 )
             }
@@ -210,8 +210,8 @@ fun readMoreContent(
                 when (it.articleComponent.style) {
                     ArticleComponentType.UNORDERED_LIST.type -> {
                         bulletComponent(
-                            articleComponentAndRelations = it,
-                            sizeFactor = sizeFactor,
+                            component = it,
+                            factorSize = sizeFactor,
                             modifier = Modifier
                         )
                     }

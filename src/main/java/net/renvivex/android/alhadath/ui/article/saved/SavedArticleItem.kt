@@ -13,7 +13,7 @@ class SavedArticleItem(
     private val items: List<ArticleAndMultimedia>,
     private val onOptionsClick: (ArticleAndMultimedia) -> Unit,
     private val context: Context
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope, p2: Int) {
         val item = items[p2]

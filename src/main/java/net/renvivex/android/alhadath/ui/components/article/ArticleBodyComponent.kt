@@ -65,7 +65,7 @@ fun articleBodyComponent(
                 Text(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                     text = articleComponentsAndRelation.articleComponent.text,
-                    style = applySizeFactor(boardingTextStyle, sizeFactor),
+                    style = boardingTextStyle.applySizeFactor(sizeFactor),
                     color = MaterialTheme.colorScheme.onPrimary
                 )
 
