@@ -57,11 +57,11 @@ class ArticleBottomSheetCallBack(
         shareClick(article.article.canonicalUrl, context)
         tracker.trackEvent(
             AnalyticsEvent.PushLinkClickedEvent(
-                pushType = article.article.screenName,
-                position = "share",
+                eventLabel = article.article.screenName,
+                eventAction = "share",
                 screenName = article.article.screenName,
-                notificationType = "",
-                notificationID = ""
+                section = "",
+                subSection = ""
             )
         )
     }

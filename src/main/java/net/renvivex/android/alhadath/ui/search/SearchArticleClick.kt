@@ -50,11 +50,11 @@ internal class SearchArticleClick(
 
                 tracker.trackEvent(
                     AnalyticsEvent.PushLinkClickedEvent(
-                        linkText = article.screenName,
-                        linkSec = "share",
-                        artTitle = article.screenName,
-                        gaSection = "",
-                        gaSubSection = ""
+                        eventLabel = article.screenName,
+                        eventAction = "share",
+                        screenName = article.screenName,
+                        section = "",
+                        subSection = ""
                     )
                 )
             }
@@ -66,11 +66,11 @@ internal class SearchArticleClick(
                         // The analytics label follows the result `it`, not the requested value.
                         tracker.trackEvent(
                             AnalyticsEvent.PushArticleSavedEvent(
-                                linkText = article.screenName,
-                                linkSec = if (it) "saved" else "unsaved",
-                                artTitle = article.screenName,
-                                gaSection = article.gaSection,
-                                gaSubSection = article.gaSubSection
+                                eventLabel = article.screenName,
+                                eventAction = if (it) "saved" else "unsaved",
+                                screenName = article.screenName,
+                                section = article.gaSection,
+                                subSection = article.gaSubSection
                             )
                         )
                     }

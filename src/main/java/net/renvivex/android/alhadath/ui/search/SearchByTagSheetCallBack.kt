@@ -53,11 +53,11 @@ class SearchByTagSheetCallBack(
         }, "Share URL"))
         tracker.trackEvent(
             AnalyticsEvent.PushLinkClickedEvent(
-                eventSource = article.screenName,
-                eventAction = "share",
                 eventLabel = article.screenName,
-                gaSection = "",
-                gaSubSection = ""
+                eventAction = "share",
+                screenName = article.screenName,
+                section = "",
+                subSection = ""
             )
         )
     }
@@ -76,11 +76,11 @@ class SearchByTagSheetCallBack(
                     // state.
                     tracker.trackEvent(
                         AnalyticsEvent.PushArticleSavedEvent(
-                            eventSource = article.screenName,
-                            eventAction = if (it) "saved" else "unsaved",
                             eventLabel = article.screenName,
-                            gaSection = article.gaSection,
-                            gaSubSection = article.gaSubSection
+                            eventAction = if (it) "saved" else "unsaved",
+                            screenName = article.screenName,
+                            section = article.gaSection,
+                            subSection = article.gaSubSection
                         )
                     )
                 }

@@ -642,11 +642,11 @@ fun openBrowser(url: String, context: Context, tracker: AnalyticsTracker, screen
         // linkName carries the full url and contentPosition carries the screen name. Content type
         // and ID are left empty.
         val event = AnalyticsEvent.PushLinkClickedEvent(
-            linkName = url,
-            linkType = "clicks",
-            contentPosition = screenName,
-            contentType = "",
-            contentID = ""
+            eventLabel = url,
+            eventAction = "clicks",
+            screenName = screenName,
+            section = "",
+            subSection = ""
         )
 
         tracker.trackEvent(event)

@@ -55,8 +55,8 @@ fun HandleLifecycle(
                     if (state == Player.STATE_READY) {
                         tracker.trackEvent(
                             AnalyticsEvent.PushVideoEvent(
-                                videoTitle = videoTitle,
-                                action = "play",
+                                eventLabel = videoTitle,
+                                eventAction = "play",
                                 screenName = screenName,
                                 section = section,
                                 subSection = subSection
@@ -176,8 +176,8 @@ private fun createPlayerMessage(
         Timber.d("percentile position: $position , $milestone")
         analyticsTracker.trackEvent(
             AnalyticsEvent.PushVideoEvent(
-                videoTitle = videoTitle,
-                action = milestone,
+                eventLabel = videoTitle,
+                eventAction = milestone,
                 screenName = screenName,
                 section = section,
                 subSection = subSection

@@ -51,11 +51,11 @@ class SavedArticleBottomSheetCallBack(
         // Shares send gaSection and gaSubSection as empty strings.
         tracker.trackEvent(
             AnalyticsEvent.PushLinkClickedEvent(
+                eventLabel = article.article.screenName,
+                eventAction = "share",
                 screenName = article.article.screenName,
-                clickLocation = "share",
-                sectionName = article.article.screenName,
-                gaSection = "",
-                gaSubSection = "",
+                section = "",
+                subSection = "",
             )
         )
     }
@@ -73,11 +73,11 @@ class SavedArticleBottomSheetCallBack(
                 saved(it)
                 tracker.trackEvent(
                     AnalyticsEvent.PushArticleSavedEvent(
+                        eventLabel = article.article.screenName,
+                        eventAction = if (it) "saved" else "unsaved",
                         screenName = article.article.screenName,
-                        storyState = if (it) "saved" else "unsaved",
-                        sectionName = article.article.screenName,
-                        gaSection = article.article.gaSection,
-                        gaSubSection = article.article.gaSubSection,
+                        section = article.article.gaSection,
+                        subSection = article.article.gaSubSection,
                     )
                 )
             }

@@ -123,11 +123,11 @@ fun articleOptionsComponent(
                                     shareClick(article.article.shortUrl, context)
                                     tracker.trackEvent(
                                         AnalyticsEvent.PushLinkClickedEvent(
-                                            sourceSection = article.article.screenName,
-                                            screenType =  "${"share"}",
-                                            section = article.article.screenName,
+                                            eventLabel = article.article.screenName,
+                                            eventAction =  "${"share"}",
+                                            screenName = article.article.screenName,
+                                            section = "",
                                             subSection = "",
-                                            owaItem = "",
                                         )
                                     )
                                 }),
@@ -145,7 +145,7 @@ fun articleOptionsComponent(
                                 indication = null,
                                 onClick = {
                                     articleViewModel.updateArticleSavedState(
-                                        isSaved = !isSaved.value, articleId = article.article.uuid,
+                                        newState = !isSaved.value, articleUUID = article.article.uuid,
                                     ) {
                                         // The icon and toast use the result returned by the view
                                         // model, not the value that was requested. This keeps them
@@ -158,11 +158,11 @@ fun articleOptionsComponent(
                                         // up saved or unsaved.
                                         tracker.trackEvent(
                                             AnalyticsEvent.PushArticleSavedEvent(
-                                                sourceSection = article.article.screenName,
-                                                screenType = if (it) "saved" else "unsaved",
-                                                section = article.article.screenName,
-                                                subSection = article.article.gaSection,
-                                                owaItem = article.article.gaSubSection,
+                                                eventLabel = article.article.screenName,
+                                                eventAction = if (it) "saved" else "unsaved",
+                                                screenName = article.article.screenName,
+                                                section = article.article.gaSection,
+                                                subSection = article.article.gaSubSection,
                                             )
                                         )
                                     }

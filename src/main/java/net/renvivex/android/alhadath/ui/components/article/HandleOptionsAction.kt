@@ -71,7 +71,7 @@ fun handleOptionsAction(
             (appViewModel.bottomSheetCallBack.value as? BottomSheetCallBack)?.isSaved {
                 // Toggles: asks to store the opposite of the current saved state, then reports and
                 // tracks the resulting state.
-                articleViewModel.saveArticle(article, isSaved = it.not()) {
+                articleViewModel.saveArticle(article, newState = it.not()) {
                     saved(it)
                     tracker.trackEvent(
                         AnalyticsEvent.PushArticleSavedEvent(
