@@ -1,5 +1,6 @@
 package net.renvivex.android.alhadath.ui.image
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.app.Activity
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -51,7 +52,7 @@ import net.renvivex.android.bo.activity.commons.data.model.Image
  * The close action casts the composition's context to Activity, so this must be hosted directly in
  * an Activity.
  */
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun ImageGalleryUi(
     id: Long,

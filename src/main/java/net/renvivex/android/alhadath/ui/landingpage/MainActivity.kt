@@ -57,8 +57,8 @@ class MainActivity : Hilt_MainActivity() {
         // The launcher is registered in onCreate because registering after the activity has
         // started throws. The permission result is not acted on.
         val launcher: ActivityResultLauncher<String> = registerForActivityResult(
-            contract = ActivityResultContracts.RequestPermission(),
-            onResult = { grandResult ->
+            ActivityResultContracts.RequestPermission(),
+            { grandResult ->
             },
         )
 

@@ -85,7 +85,7 @@ class NavigationViewModel @Inject constructor(
                 article = articles.find {
                     // Each section is paired with the first article listing its path, or with
                     // null; sections with no matching article still appear in the menu.
-                    it.article.getSections().contains(section.path)
+                    it.article.sections.contains(section.path)
                 }
             ))
         }

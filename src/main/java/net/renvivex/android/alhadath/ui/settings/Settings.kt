@@ -73,7 +73,7 @@ import org.joda.time.DateTime
 /**
  * Passed to openBrowser as the analytics content position for every link opened from this screen.
  */
-private val screenName = "Settings"
+internal val screenName = "Settings"
 
 /**
  * Entry point. Both layouts share one mode state, so a change made in ModeUi shows
@@ -632,15 +632,15 @@ fun PrivacySettingsComponent(
  * after startActivity returns, so a launch that throws records nothing, and the exception is
  * dropped.
  */
-fun openBrowser(url: String, context: Context, tracker: AnalyticsTracker, screenName: String) {
+fun openBrowser(url: String, context: Context, tracker: AnalyticsTracker?, screenName: String) {
 
     try {
         val browse = Intent(Intent.ACTION_VIEW)
         browse.data = Uri.parse(url)
         context.startActivity(browse)
 
-        // linkName carries the full url and contentPosition carries the screen name. Content type
-        // and ID are left empty.
+        // eventLabel carries the full url and screenName carries the screen name. Section and
+        // subsection are left empty.
         val event = AnalyticsEvent.PushLinkClickedEvent(
             eventLabel = url,
             eventAction = "clicks",
@@ -649,7 +649,7 @@ fun openBrowser(url: String, context: Context, tracker: AnalyticsTracker, screen
             subSection = ""
         )
 
-        tracker.trackEvent(event)
+        tracker?.trackEvent(event)
 
     } catch (e: Exception) {
     }

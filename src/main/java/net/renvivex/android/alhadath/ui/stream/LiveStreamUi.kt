@@ -196,12 +196,14 @@ fun LiveStreamingScreen(
                     // Only the video stream is passed, since it carries the channel's images and
                     // name.
                     liveStreams.value.values.forEach { streams ->
-                        channelCard(
-                            livePlaying,
-                            Modifier.weight(1f),
-                            isDark,
-                            streams.first
-                        )
+                        streams.first?.let {
+                            channelCard(
+                                livePlaying,
+                                Modifier.weight(1f),
+                                isDark,
+                                it
+                            )
+                        }
                     }
                 }
             }
@@ -757,7 +759,7 @@ fun channelCard(
             ) {
                 // This highlight and the pulsing dot below are shown only on the card whose
                 // channel equals the one currently selected.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = livePlaying.value == LivePlaying.getLiveChannel(stream.channel),
                     modifier = Modifier.padding(1.dp),
                     content = {
@@ -774,7 +776,7 @@ fun channelCard(
                         .width(80.dp)
                         .height(42.dp),
                 )
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = livePlaying.value == LivePlaying.getLiveChannel(stream.channel),
                     modifier = Modifier
                         .fillMaxWidth()

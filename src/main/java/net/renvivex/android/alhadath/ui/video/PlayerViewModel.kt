@@ -10,7 +10,7 @@ import javax.inject.Inject
 import net.renvivex.android.alhadath.utils.setScreenOrientation
 
 @HiltViewModel
-class PlayerViewModel @Inject constructor(
+open class PlayerViewModel @Inject constructor(
     val exoPlayer: ExoPlayer
 ) : ViewModel() {
 

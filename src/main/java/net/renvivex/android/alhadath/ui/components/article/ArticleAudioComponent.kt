@@ -1,5 +1,6 @@
 package net.renvivex.android.alhadath.ui.components.article
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.text.format.DateUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.hoverable
@@ -48,6 +49,7 @@ import net.renvivex.android.alhadath.theme.moreTextStyle
 import net.renvivex.android.alhadath.theme.navItemSelectedTextStyle
 import net.renvivex.android.alhadath.ui.article.ArticleViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun articleAudioComponent(
     timeLine: MutableState<Long>,

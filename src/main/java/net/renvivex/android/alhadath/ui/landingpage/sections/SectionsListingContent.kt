@@ -35,6 +35,7 @@ import net.renvivex.android.bo.activity.commons.data.model.SectionComponent
  * Draws a section's paged article list inside a pull-to-refresh box, with offline and loading
  * fallbacks.
  */
+@OptIn(ExperimentalMaterialApi::class)
 internal class SectionsListingContent(
     private val pullRefresh: PullRefreshState,
     private val articleViewModel: ArticleViewModel,

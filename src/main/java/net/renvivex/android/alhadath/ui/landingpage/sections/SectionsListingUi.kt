@@ -1,5 +1,7 @@
 package net.renvivex.android.alhadath.ui.landingpage.sections
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material.ExperimentalMaterialApi
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.background
@@ -49,6 +51,7 @@ import net.renvivex.android.alhadath.utils.isOrientationChanged
 import net.renvivex.android.bo.activity.commons.data.model.Article
 import net.renvivex.android.bo.activity.commons.data.model.SectionComponent
 
+@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("LongParameterList", "LongMethod")
 fun SectionsListingUi(
@@ -136,9 +139,9 @@ fun SectionsListingUi(
         ) {
             // The Scaffold content padding is passed on so the list sits below the top bar.
             SectionsListingContent(
-                it, pullRefreshState, articleViewModel, isTablet,
+                pullRefreshState, articleViewModel, isTablet,
                 isRefreshing, component, appViewModel, sheetState, contentType
-            )
+            )(it)
         }
     }
 }
