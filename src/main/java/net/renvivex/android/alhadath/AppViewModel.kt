@@ -24,6 +24,19 @@ class AppViewModel @Inject constructor(
 
     var bottomSheetCallBack: MutableState<BottomSheetCallBack?> = mutableStateOf<BottomSheetCallBack?>(null)
 
+    /**
+     * True while the settings sheet is open on the home shell.
+     */
+    val isSettingsShown: MutableState<Boolean> = mutableStateOf(false)
+
+    fun showSettings() {
+        isSettingsShown.value = true
+    }
+
+    fun hideSettings() {
+        isSettingsShown.value = false
+    }
+
     fun isDark(): Boolean = when (appMode()) {
         ModeType.Default -> isSystemDarkMode()
         ModeType.Light -> false

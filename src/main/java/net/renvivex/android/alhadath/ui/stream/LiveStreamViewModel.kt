@@ -1,5 +1,6 @@
 package net.renvivex.android.alhadath.ui.stream
 
+import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -27,6 +28,15 @@ class LiveStreamViewModel @Inject constructor(
     @HasNetWork hasNetWork: Boolean,
 ) : PlayerViewModel(exoPlayer) {
     val isPlaying: MutableState<LivePlaying> = mutableStateOf(LivePlaying.AL_HADATH)
+
+    /**
+     * The player controller's last reported visibility (View.VISIBLE or View.GONE).
+     */
+    val controllerVisibility: MutableState<Int> = mutableStateOf(View.VISIBLE)
+
+    fun onControllerVisibility(visibility: Int) {
+        controllerVisibility.value = visibility
+    }
     private val _otherLives: MutableStateFlow<List<OtherLive>> = MutableStateFlow(emptyList())
     val otherLives: StateFlow<List<OtherLive>> = _otherLives
 

@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModel
 import androidx.media3.exoplayer.ExoPlayer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import net.renvivex.android.alhadath.utils.setScreenOrientation
 
 @HiltViewModel
@@ -33,6 +36,23 @@ open class PlayerViewModel @Inject constructor(
             context.setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
         }
     }
+    /**
+     * Stops playback on the shared player; its media items stay.
+     */
+    fun stop() {
+        exoPlayer.stop()
+    }
+
+    /**
+     * Emits the player's position once a second for as long as it is collected.
+     */
+    fun updateCurrentTime(): Flow<Long> = flow {
+        while (true) {
+            emit(exoPlayer.currentPosition)
+            delay(1000)
+        }
+    }
+
     /**
      * Only the media items are cleared here; the player itself is not released.
      */

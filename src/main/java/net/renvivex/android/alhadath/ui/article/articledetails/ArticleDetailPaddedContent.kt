@@ -147,12 +147,12 @@ internal class ArticleDetailPaddedContent(
                             articleDetailsContent(
                                 scrollState = scrollState,
                                 sizeFactor = sizeFactor,
-                                articleAndRelations = it,
-                                player = playerViewModel,
+                                article = it,
+                                playerViewModel = playerViewModel,
                                 articleViewModel = articleViewModel,
                                 isTablet = isTablet,
                                 isAudioPlaying = isAudioPlaying,
-                                currentTimeLine = timeLine,
+                                timeLine = timeLine,
                                 showOpation = showOpation,
                                 appViewModel = appViewModel,
                                 sheetState = sheetState,
@@ -181,12 +181,12 @@ internal class ArticleDetailPaddedContent(
                     articleOptionsComponent(
                         isTablet = isTablet,
                         modifier = Modifier.align(Alignment.BottomCenter),
-                        articleAndRelations = it,
+                        article = it,
                         exoPlayer = playerViewModel.exoPlayer,
                         articleViewModel = articleViewModel,
                         isAudioPlaying = isAudioPlaying,
-                        currentTimeLine = timeLine,
-                        onOptionsClick = OpenOptionsSheet(
+                        timeLine = timeLine,
+                        onSizeClick = OpenOptionsSheet(
                             showOpation = showOpation,
                             coroutineScope = coroutineScope,
                             sheetState = sheetState
