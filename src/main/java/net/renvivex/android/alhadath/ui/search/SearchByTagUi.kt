@@ -153,7 +153,7 @@ fun SearchByTagUi(
                 isRefreshing = isRefreshing,
                 isDark = isDark,
                 onOptionsClick = { article ->
-                    appViewModel.bottomSheetCallBack.value = bottomSheetContent(article, scope, articleViewModel, context, analyticsTracker, appViewModel, sheetState)
+                    appViewModel.bottomSheetCallBack.value = SearchByTagSheetCallBack(article, scope, articleViewModel, context, analyticsTracker, appViewModel, sheetState)
                     scope.launch {
                         // The sheet content is assigned before show() is launched, so the sheet
                         // opens with this article's options. show() suspends, so it runs in the

@@ -274,20 +274,18 @@ fun SearchUi(
                 isDark, isRefreshing, showShimmer,
                 // on more option clicked
                 onOptionsClick = {
-                    searchOptionsClick(
+                    SearchArticleClick(
                         appViewModel = appViewModel,
                         coroutineScope = coroutineScope,
                         articleViewModel = articleViewModel,
                         context = context,
                         tracker = tracker,
-                        sheetState = sheetState,
-                        article = it
-                    )
+                        sheetState = sheetState
+                    )(it)
                 }, onItemClick = {
-                    searchItemClick(
-                        context,
-                        article = it
-                    )
+                    OpenArticleAction(
+                        context
+                    )(it)
                 })
             // PullRefreshIndicator needs to be declared at last to show over the content layout
             PullRefreshIndicator(
@@ -526,7 +524,7 @@ fun searchResult(
                         )
                     ) {
                         item(span = { GridItemSpan(maxLineSpan) }) {
-                            searchResultHeader(searchQuery, searchViewModel)
+                            SearchResultHeaderRow(searchQuery, searchViewModel)(this)
                         }
                         // Indexing itemsData is what makes paging load further pages. A null
                         // entry, which is a placeholder not yet loaded, is skipped rather than
@@ -574,11 +572,11 @@ fun searchResult(
         if (showShimmer.value) {
             if (isTablet) {
                 LazyVerticalGrid(columns = GridCells.Fixed(count = 2)) {
-                    shimmerSearchGridItems()
+                    SearchResultGridSetup(this)
                 }
             } else {
                 LazyColumn {
-                    shimmerSearchListItems()
+                    SearchResultListSetup(this)
                 }
             }
         }
@@ -676,18 +674,18 @@ fun SearchView(
                 interactionSource = remember { MutableInteractionSource() },
                 isError = false,
                 placeholder = {
-                    searchViewPlaceholder()
+                    SearchUiLambda3()
                 },
                 leadingIcon = {
-                    searchViewLeadingIcon()
+                    SearchUiLambda4()
                 },
                 trailingIcon = {
-                    searchViewTrailingIcon(
+                    SearchViewFilterButtonContent(
                         state,
                         enableFilter,
                         searchViewModel,
                         count,
-                    )
+                    )()
                 },
                 colors = TextFieldDefaults.textFieldColors(
                     textColor = Color.White,
