@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.renvivex.android.alhadath.AppViewModel
 import net.renvivex.android.alhadath.ui.article.ArticleViewModel
@@ -92,4 +93,16 @@ internal class SearchArticleClick(
             sheetState.show()
         }
     }
+}
+
+/**
+ * Reports through saved whether this article is stored as saved. Only the first emitted count is
+ * read; any count above zero means saved.
+ */
+internal suspend fun loadSavedState(
+    saved: (Boolean) -> Unit,
+    articleViewModel: ArticleViewModel,
+    article: Article
+) {
+    saved(articleViewModel.getSavedArticleCount(article.uuid).first() > 0)
 }

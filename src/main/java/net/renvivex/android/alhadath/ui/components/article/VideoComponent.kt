@@ -121,8 +121,8 @@ fun VideoComponent(
         videoTitle = videoTitle,
         section = section,
         screenName = screenName,
-        onIntervalTaken = remember(isPlaying) {
-            {
+        isReadyPlaying = remember(isPlaying) {
+            { _: Int ->
                 isPlaying()
             }
         },
