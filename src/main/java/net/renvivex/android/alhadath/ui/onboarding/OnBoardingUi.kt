@@ -69,7 +69,7 @@ import net.renvivex.android.alhadath.ui.landingpage.createClevertapChannel
 import net.renvivex.android.alhadath.ui.settings.ModeUiView
 import net.renvivex.android.alhadath.ui.settings.NotificationComponent
 import net.renvivex.android.alhadath.ui.settings.openBrowser
-import net.renvivex.android.alhadath.utils.localAnalyticsTracker
+import net.renvivex.android.alhadath.utils.LocalAnalyticsTracker
 import net.renvivex.android.bo.activity.commons.data.model.ArticleComponentType
 import net.renvivex.android.bo.activity.commons.utils.AnalyticsTracker
 
@@ -107,7 +107,7 @@ fun OnBoardingUi(
         5
     }
     val coroutineScope = rememberCoroutineScope()
-    val tracker: AnalyticsTracker = localAnalyticsTracker.current
+    val tracker: AnalyticsTracker = LocalAnalyticsTracker.current
     val context = LocalContext.current
     HorizontalPager(state = pagerState) {
         when (it) {
@@ -250,8 +250,8 @@ fun OnBoardingNotificationScreen(isTablet: Boolean, onButtonClick: () -> Unit) {
             horizontalAlignment = Alignment.Start
         ) {
             NotificationComponent(
-                             value = stringResource(id = R.string.pref_breaking_news),
-                    toggleButtonValue = isBreakingNews,
+                             title = stringResource(id = R.string.pref_breaking_news),
+                    switchCheck = isBreakingNews,
                 modifier = Modifier.testTag("breaking")
             )
             Divider(
@@ -260,8 +260,8 @@ fun OnBoardingNotificationScreen(isTablet: Boolean, onButtonClick: () -> Unit) {
                 color = MaterialTheme.colorScheme.secondary
             )
             NotificationComponent(
-                value = stringResource(id = R.string.pref_personalized_notifications),
-                toggleButtonValue = newsLetter,
+                title = stringResource(id = R.string.pref_personalized_notifications),
+                switchCheck = newsLetter,
                 modifier = Modifier.testTag("news")
             )
 
@@ -372,7 +372,7 @@ fun AdsSlider() {
 @Composable
 fun OnBoardingPrivacyScreen(isTablet: Boolean, onButtonClick: () -> Unit) {
     val context = LocalContext.current
-    val tracker: AnalyticsTracker = localAnalyticsTracker.current
+    val tracker: AnalyticsTracker = LocalAnalyticsTracker.current
     Column(
         modifier = Modifier
             .fillMaxSize()

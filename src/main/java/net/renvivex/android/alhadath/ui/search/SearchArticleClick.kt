@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.renvivex.android.alhadath.AppViewModel
 import net.renvivex.android.alhadath.ui.article.ArticleViewModel
@@ -50,11 +51,11 @@ internal class SearchArticleClick(
 
                 tracker.trackEvent(
                     AnalyticsEvent.PushLinkClickedEvent(
-                        linkText = article.screenName,
-                        linkSec = "share",
-                        artTitle = article.screenName,
-                        gaSection = "",
-                        gaSubSection = ""
+                        eventLabel = article.screenName,
+                        eventAction = "share",
+                        screenName = article.screenName,
+                        section = "",
+                        subSection = ""
                     )
                 )
             }
@@ -66,11 +67,11 @@ internal class SearchArticleClick(
                         // The analytics label follows the result `it`, not the requested value.
                         tracker.trackEvent(
                             AnalyticsEvent.PushArticleSavedEvent(
-                                linkText = article.screenName,
-                                linkSec = if (it) "saved" else "unsaved",
-                                artTitle = article.screenName,
-                                gaSection = article.gaSection,
-                                gaSubSection = article.gaSubSection
+                                eventLabel = article.screenName,
+                                eventAction = if (it) "saved" else "unsaved",
+                                screenName = article.screenName,
+                                section = article.gaSection,
+                                subSection = article.gaSubSection
                             )
                         )
                     }
@@ -92,4 +93,16 @@ internal class SearchArticleClick(
             sheetState.show()
         }
     }
+}
+
+/**
+ * Reports through saved whether this article is stored as saved. Only the first emitted count is
+ * read; any count above zero means saved.
+ */
+internal suspend fun loadSavedState(
+    saved: (Boolean) -> Unit,
+    articleViewModel: ArticleViewModel,
+    article: Article
+) {
+    saved(articleViewModel.getSavedArticleCount(article.uuid).first() > 0)
 }

@@ -100,7 +100,7 @@ fun SearchByTagUi(
             val appCode = context.getString(R.string.app_code)
             // The refresh restarts from page 0 of the tag search and shows the shimmer until
             // searchTagResult sees the new data.
-            searchViewModel.getPagingArticles(keyWord, appCode, getSearchFilter(), false, 0, SearchType.TAG)
+            searchViewModel.getPagingArticles(keyWord, appCode, searchFilter, false, 0, SearchType.TAG)
         }
     })
 
@@ -153,7 +153,7 @@ fun SearchByTagUi(
                 isRefreshing = isRefreshing,
                 isDark = isDark,
                 onOptionsClick = { article ->
-                    appViewModel.bottomSheetCallBack.value = bottomSheetContent(article, scope, articleViewModel, context, analyticsTracker, appViewModel, sheetState)
+                    appViewModel.bottomSheetCallBack.value = SearchByTagSheetCallBack(article, scope, articleViewModel, context, analyticsTracker, appViewModel, sheetState)
                     scope.launch {
                         // The sheet content is assigned before show() is launched, so the sheet
                         // opens with this article's options. show() suspends, so it runs in the
@@ -165,7 +165,7 @@ fun SearchByTagUi(
                     if (article.video != null && article.body.isNullOrEmpty()) {
                         // Articles with a video and no body open the video player instead of the
                         // details screen. A missing URL falls back to an empty string.
-                        openVideoActivity(context, article.video?.url ?: "", screenName = article.screenName, gaSection = article.gaSection, gaSubSection = article.gaSubSection)
+                        openVideoActivity(context, article.video?.url ?: "", screenName = article.screenName, section = article.gaSection, subSection = article.gaSubSection)
                     } else {
                         openArticleDetailsActivity(context, article.uuid)
                     }

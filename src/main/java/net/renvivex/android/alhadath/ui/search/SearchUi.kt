@@ -89,11 +89,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
 import net.renvivex.android.alhadath.AppViewModel
 import net.renvivex.android.alhadath.R
-import net.renvivex.android.alhadath.theme.ShadowColor
-import net.renvivex.android.alhadath.theme.WhiteColor
-import net.renvivex.android.alhadath.theme.getHeaderSelectedTextStyle
-import net.renvivex.android.alhadath.theme.getHeaderUnSelectedTextStyle
-import net.renvivex.android.alhadath.theme.getHer2ContentTextStyle
+import net.renvivex.android.alhadath.theme.shadowColor
+import net.renvivex.android.alhadath.theme.whiteColor
+import net.renvivex.android.alhadath.theme.headerSelectedTextStyle
+import net.renvivex.android.alhadath.theme.headerUnSelectedTextStyle
+import net.renvivex.android.alhadath.theme.her2ContentTextStyle
 import net.renvivex.android.alhadath.ui.article.ArticleViewModel
 import net.renvivex.android.alhadath.ui.article.DataPagingStates
 import net.renvivex.android.alhadath.ui.components.HeroDateComponent
@@ -252,7 +252,7 @@ fun SearchUi(
                 count
             )
         }, modifier = Modifier.shadow(
-            elevation = 5.dp, spotColor = ShadowColor
+            elevation = 5.dp, spotColor = shadowColor
         ), actions = {
             SearchUiActions(
                 enableFilter,
@@ -274,20 +274,18 @@ fun SearchUi(
                 isDark, isRefreshing, showShimmer,
                 // on more option clicked
                 onOptionsClick = {
-                    searchOptionsClick(
+                    SearchArticleClick(
                         appViewModel = appViewModel,
                         coroutineScope = coroutineScope,
                         articleViewModel = articleViewModel,
                         context = context,
                         tracker = tracker,
-                        sheetState = sheetState,
-                        article = it
-                    )
+                        sheetState = sheetState
+                    )(it)
                 }, onItemClick = {
-                    searchItemClick(
-                        context,
-                        article = it
-                    )
+                    OpenArticleAction(
+                        context
+                    )(it)
                 })
             // PullRefreshIndicator needs to be declared at last to show over the content layout
             PullRefreshIndicator(
@@ -467,10 +465,10 @@ fun searchResult(
                                 text = stringResource(id = R.string.newest),
                                 modifier = Modifier.align(Alignment.Center),
                                 color = if (isRelevant.value)
-                                    MaterialTheme.colorScheme.onPrimaryContainer else WhiteColor,
+                                    MaterialTheme.colorScheme.onPrimaryContainer else whiteColor,
                                 textAlign = TextAlign.Center,
-                                style = if (isRelevant.value) getHeaderUnSelectedTextStyle() else
-                                    getHeaderSelectedTextStyle()
+                                style = if (isRelevant.value) headerUnSelectedTextStyle else
+                                    headerSelectedTextStyle
                             )
                         }
 
@@ -507,11 +505,11 @@ fun searchResult(
                                 text = stringResource(id = R.string.more_related),
                                 modifier = Modifier
                                     .align(Alignment.Center),
-                                color = if (isRelevant.value) WhiteColor else
+                                color = if (isRelevant.value) whiteColor else
                                     MaterialTheme.colorScheme.onPrimaryContainer,
                                 textAlign = TextAlign.Center,
-                                style = if (isRelevant.value) getHeaderSelectedTextStyle() else
-                                    getHeaderUnSelectedTextStyle()
+                                style = if (isRelevant.value) headerSelectedTextStyle else
+                                    headerUnSelectedTextStyle
                             )
                         }
                     }
@@ -526,7 +524,7 @@ fun searchResult(
                         )
                     ) {
                         item(span = { GridItemSpan(maxLineSpan) }) {
-                            searchResultHeader(searchQuery, searchViewModel)
+                            SearchResultHeaderRow(searchQuery, searchViewModel)(this)
                         }
                         // Indexing itemsData is what makes paging load further pages. A null
                         // entry, which is a placeholder not yet loaded, is skipped rather than
@@ -574,11 +572,11 @@ fun searchResult(
         if (showShimmer.value) {
             if (isTablet) {
                 LazyVerticalGrid(columns = GridCells.Fixed(count = 2)) {
-                    shimmerSearchGridItems()
+                    SearchResultGridSetup(this)
                 }
             } else {
                 LazyColumn {
-                    shimmerSearchListItems()
+                    SearchResultListSetup(this)
                 }
             }
         }
@@ -676,18 +674,18 @@ fun SearchView(
                 interactionSource = remember { MutableInteractionSource() },
                 isError = false,
                 placeholder = {
-                    searchViewPlaceholder()
+                    SearchUiLambda3()
                 },
                 leadingIcon = {
-                    searchViewLeadingIcon()
+                    SearchUiLambda4()
                 },
                 trailingIcon = {
-                    searchViewTrailingIcon(
+                    SearchViewFilterButtonContent(
                         state,
                         enableFilter,
                         searchViewModel,
                         count,
-                    )
+                    )()
                 },
                 colors = TextFieldDefaults.textFieldColors(
                     textColor = Color.White,
@@ -758,19 +756,19 @@ fun itemView(
                     color = MaterialTheme.colorScheme.onPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    style = getHer2ContentTextStyle()
+                    style = her2ContentTextStyle
                 )
                 ImageComponent(
                     modifier = Modifier
                         .width(108.dp)
                         .height(81.dp),
-                    image = image,
+                    imageUrl = image,
                     video = article.video
                 )
             }
             HeroDateComponent(
                 date = formatDate(LocalContext.current, article.updatedDate, outputFormat = "dd MMM YYYY"),
-                onClick = {
+                onOptionsClick = {
                     onOptionsClick(article)
                 }
             )
@@ -803,7 +801,7 @@ fun emptySearchView(searchQuery: String, isDark: State<Boolean>) {
             text = stringResource(id = R.string.empty_search, searchQuery),
             color = MaterialTheme.colorScheme.onPrimary,
             textAlign = TextAlign.Center,
-            style = getHeaderUnSelectedTextStyle()
+            style = headerUnSelectedTextStyle
         )
     }
 }

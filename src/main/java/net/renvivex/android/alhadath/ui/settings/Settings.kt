@@ -56,15 +56,15 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import net.renvivex.android.alhadath.AppViewModel
 import net.renvivex.android.alhadath.R
-import net.renvivex.android.alhadath.theme.getBreakingContentTextStyle
-import net.renvivex.android.alhadath.theme.getBreakingDateTextStyle
-import net.renvivex.android.alhadath.theme.getHeroSubTitleTextStyle
-import net.renvivex.android.alhadath.theme.getSettingsTitleTextStyle
+import net.renvivex.android.alhadath.theme.breakingContentTextStyle
+import net.renvivex.android.alhadath.theme.breakingDateTextStyle
+import net.renvivex.android.alhadath.theme.heroSubTitleTextStyle
+import net.renvivex.android.alhadath.theme.settingsTitleTextStyle
 import net.renvivex.android.alhadath.theme.grayColor
 import net.renvivex.android.alhadath.theme.whiteColor
 import net.renvivex.android.alhadath.ui.landingpage.SettingsOptionsRoute
 import net.renvivex.android.alhadath.utils.TrackScreenViewStartEvent
-import net.renvivex.android.alhadath.utils.localAnalyticsTracker
+import net.renvivex.android.alhadath.utils.LocalAnalyticsTracker
 import net.renvivex.android.bo.activity.commons.utils.AnalyticsEvent
 import net.renvivex.android.bo.activity.commons.utils.AnalyticsTracker
 import kotlinx.coroutines.delay
@@ -73,10 +73,10 @@ import org.joda.time.DateTime
 /**
  * Passed to openBrowser as the analytics content position for every link opened from this screen.
  */
-private val screenName = "Settings"
+internal val screenName = "Settings"
 
 /**
- * Entry point. Both layouts share one mode state, so a change made in SettingsUiModeScreen shows
+ * Entry point. Both layouts share one mode state, so a change made in ModeUi shows
  * up at once in the mode title of the main list.
  */
 @Composable
@@ -89,7 +89,7 @@ fun SettingsUi(isTablet: Boolean) {
     val mode = rememberSaveable { mutableStateOf(modeState) }
 
     TrackScreenViewStartEvent(
-        screenUrl = "/" + stringResource(R.string.app_lang) + "/settings/",
+        screenName = "/" + stringResource(R.string.app_lang) + "/settings/",
     )
 
     //Save app mode
@@ -112,7 +112,7 @@ fun SettingsUi(isTablet: Boolean) {
 fun SettingsScreenPhone(modeType: MutableState<ModeType>) {
 
     val context = LocalContext.current
-    val analytics = localAnalyticsTracker.current
+    val analytics = LocalAnalyticsTracker.current
     // Held with remember only, so after a configuration change the selection starts again at NONE,
     // while showBack and onBackClicked keep their saved values.
     val currentOption = remember { mutableStateOf(SettingsOptions.NONE) }
@@ -242,11 +242,11 @@ fun SettingsScreenPhone(modeType: MutableState<ModeType>) {
                     // Without it, NavHost would pop by itself and leave showBack and currentOption
                     // at their old values.
                     BackHandler { onBackClicked.value = true }
-                    SettingsUiModeScreen(modeType = modeType)
+                    ModeUi(modeType = modeType)
                 }
                 composable(SettingsOptionsRoute.SettingsNotification.route) {
                     BackHandler { onBackClicked.value = true }
-                    SettingsNotificationScreen()
+                    NotificationUi()
                 }
             }
         })
@@ -261,7 +261,7 @@ fun SettingsScreenPhone(modeType: MutableState<ModeType>) {
 @Composable
 fun SettingsScreenTablet(modeType: MutableState<ModeType>) {
     val context = LocalContext.current
-    val analytics = localAnalyticsTracker.current
+    val analytics = LocalAnalyticsTracker.current
 
     // Saved across configuration changes, so the open detail pane survives rotation.
     val currentOption = rememberSaveable { mutableStateOf(SettingsOptions.NONE) }
@@ -312,8 +312,8 @@ fun SettingsScreenTablet(modeType: MutableState<ModeType>) {
                     // Only Mode and Notification have pane content. The remaining options start an
                     // external screen and leave the pane empty.
                     when (currentOption.value) {
-                        SettingsOptions.Mode -> SettingsUiModeScreen(modeType = modeType)
-                        SettingsOptions.Notification -> SettingsNotificationScreen()
+                        SettingsOptions.Mode -> ModeUi(modeType = modeType)
+                        SettingsOptions.Notification -> NotificationUi()
                         SettingsOptions.Privacy -> openBrowser(
                             "https://www.site.example/tools/privacy-policy",
                             context,
@@ -381,7 +381,7 @@ fun SettingsScreen(
                 text = stringResource(id = R.string.txt_notifications),
                 modifier = Modifier.padding(top = 16.dp, bottom = 9.dp),
                 color = MaterialTheme.colorScheme.onPrimary,
-                style = getBreakingContentTextStyle()
+                style = breakingContentTextStyle
             )
 
             NotificationSettingsComponent(settingsOptions)
@@ -390,7 +390,7 @@ fun SettingsScreen(
                 text = stringResource(id = R.string.txt_data_privacy),
                 modifier = Modifier.padding(top = 16.dp, bottom = 9.dp),
                 color = MaterialTheme.colorScheme.onPrimary,
-                style = getBreakingContentTextStyle()
+                style = breakingContentTextStyle
             )
 
             PrivacySettingsComponent(settingsOptions)
@@ -407,7 +407,7 @@ fun SettingsScreen(
                     text = stringResource(id = R.string.privacy_policy_content, year),
                     color = MaterialTheme.colorScheme.onPrimary,
                     textAlign = TextAlign.Center,
-                    style = getSettingsTitleTextStyle()
+                    style = settingsTitleTextStyle
                 )
 
                 Spacer(Modifier.size(10.dp))
@@ -416,7 +416,7 @@ fun SettingsScreen(
                     text = versionName,
                     modifier = Modifier.testTag("versionName"),
                     color = grayColor,
-                    style = getBreakingDateTextStyle()
+                    style = breakingDateTextStyle
                 )
 
             }
@@ -466,7 +466,7 @@ fun ModeSettingsComponent(
             color = if (settingsOptions.value == SettingsOptions.Mode)
                 whiteColor
             else MaterialTheme.colorScheme.onPrimary,
-            style = getSettingsTitleTextStyle()
+            style = settingsTitleTextStyle
         )
 
         Text(
@@ -479,7 +479,7 @@ fun ModeSettingsComponent(
                     centerVerticallyTo(parent)
                 },
             color = grayColor,
-            style = getHeroSubTitleTextStyle()
+            style = heroSubTitleTextStyle
         )
 
         Icon(
@@ -550,7 +550,7 @@ fun PrivacySettingsComponent(
                 color = if (settingsOptions.value == SettingsOptions.Privacy)
                     whiteColor
                 else MaterialTheme.colorScheme.onPrimary,
-                style = getSettingsTitleTextStyle()
+                style = settingsTitleTextStyle
             )
 
             Icon(
@@ -605,7 +605,7 @@ fun PrivacySettingsComponent(
                 color = if (settingsOptions.value == SettingsOptions.UsedInfo)
                     whiteColor
                 else MaterialTheme.colorScheme.onPrimary,
-                style = getSettingsTitleTextStyle()
+                style = settingsTitleTextStyle
             )
 
             Icon(
@@ -632,24 +632,24 @@ fun PrivacySettingsComponent(
  * after startActivity returns, so a launch that throws records nothing, and the exception is
  * dropped.
  */
-fun openBrowser(url: String, context: Context, tracker: AnalyticsTracker, screenName: String) {
+fun openBrowser(url: String, context: Context, tracker: AnalyticsTracker?, screenName: String) {
 
     try {
         val browse = Intent(Intent.ACTION_VIEW)
         browse.data = Uri.parse(url)
         context.startActivity(browse)
 
-        // linkName carries the full url and contentPosition carries the screen name. Content type
-        // and ID are left empty.
+        // eventLabel carries the full url and screenName carries the screen name. Section and
+        // subsection are left empty.
         val event = AnalyticsEvent.PushLinkClickedEvent(
-            linkName = url,
-            linkType = "clicks",
-            contentPosition = screenName,
-            contentType = "",
-            contentID = ""
+            eventLabel = url,
+            eventAction = "clicks",
+            screenName = screenName,
+            section = "",
+            subSection = ""
         )
 
-        tracker.trackEvent(event)
+        tracker?.trackEvent(event)
 
     } catch (e: Exception) {
     }
@@ -715,7 +715,7 @@ fun NotificationSettingsComponent(settingsOptions: MutableState<SettingsOptions>
                 color = if (settingsOptions.value == SettingsOptions.NotificationPermission)
                     whiteColor
                 else MaterialTheme.colorScheme.onPrimary,
-                style = getSettingsTitleTextStyle()
+                style = settingsTitleTextStyle
             )
 
             Icon(
@@ -772,7 +772,7 @@ fun NotificationSettingsComponent(settingsOptions: MutableState<SettingsOptions>
                 color = if (settingsOptions.value == SettingsOptions.Notification)
                     whiteColor
                 else MaterialTheme.colorScheme.onPrimary,
-                style = getSettingsTitleTextStyle()
+                style = settingsTitleTextStyle
             )
 
             Icon(

@@ -65,10 +65,9 @@ class VideoDetailActivity : Hilt_VideoDetailActivity() {
                     if (!isArticleDetailsSource) {
                         TrackScreenViewStartEvent(
                             screenName = screenName ?: "",
-                            gaSection = gaSection ?: "",
-                            gaSection2nd = gaSection ?: "",
-                            gaSection3rd = gaSubSection ?: "",
-                            taxonomyString = ""
+                            section = gaSection ?: "",
+                            sectionTitle = gaSection ?: "",
+                            subSection = gaSubSection ?: ""
                         )
                     }
 
@@ -77,9 +76,9 @@ class VideoDetailActivity : Hilt_VideoDetailActivity() {
                     videoUrl?.let {
                         VideoDetailUi(
                             videoUrl = videoUrl,
-                            playerViewModel = playerViewModel,
-                            playerCurrentPosition = playerCurrentPosition,
-                            isArticleDetailsSource = isArticleDetailsSource
+                            viewModel = playerViewModel,
+                            currentPosition = playerCurrentPosition,
+                            isArticleDetails = isArticleDetailsSource
                         )
                     }
                 }

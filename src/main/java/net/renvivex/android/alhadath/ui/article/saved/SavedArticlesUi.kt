@@ -45,11 +45,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import net.renvivex.android.alhadath.AppViewModel
 import net.renvivex.android.alhadath.R
-import net.renvivex.android.alhadath.theme.BoardingTextStyle
-import net.renvivex.android.alhadath.theme.BreakingDateTextStyle
-import net.renvivex.android.alhadath.theme.HeroContentTextStyle
-import net.renvivex.android.alhadath.theme.SettingsTitleTextStyle
-import net.renvivex.android.alhadath.theme.GrayColor
+import net.renvivex.android.alhadath.theme.boardingTextStyle
+import net.renvivex.android.alhadath.theme.breakingDateTextStyle
+import net.renvivex.android.alhadath.theme.heroContentTextStyle
+import net.renvivex.android.alhadath.theme.settingsTitleTextStyle
+import net.renvivex.android.alhadath.theme.grayColor
 import net.renvivex.android.alhadath.ui.formatDate
 import net.renvivex.android.alhadath.ui.article.ArticleViewModel
 import net.renvivex.android.alhadath.ui.components.HeroDateComponent
@@ -90,7 +90,7 @@ fun SavedArticlesUi(
 
     // The initial empty list means the empty-state view shows until the saved-articles flow first
     // emits, even if saved items exist.
-    val articles = model.savedArticles.collectAsStateWithLifecycle(initialValue = emptyList()).value
+    val articles = model.getSavedArticles().collectAsStateWithLifecycle(initialValue = emptyList()).value
 
     Scaffold(
         modifier = Modifier
@@ -144,7 +144,7 @@ fun SavedArticlesUi(
                         color = MaterialTheme.colorScheme.onPrimary,
                         textAlign = TextAlign.Center,
                         inlineContent = tmp,
-                        style = SettingsTitleTextStyle
+                        style = settingsTitleTextStyle
                     )
                 }
             } else {
@@ -154,15 +154,14 @@ fun SavedArticlesUi(
                     articles = articles,
                     isTablet = isTablet,
                     onOptionsClick = {
-                        savedArticlesOptionsClick(
+                        SavedArticleOptionsClick(
                             appViewModel,
-                            sheetState,
                             scope,
                             model,
                             context,
                             tracker,
-                            it
-                        )
+                            sheetState
+                        )(it)
                     }
                 )
             }
@@ -184,13 +183,13 @@ fun listingArticles(
             .padding(bottom = 8.dp)
     ) {
         // Tablets get the side-by-side card and phones the stacked card. Both open the article
-        // through openSavedArticle.
+        // through onItemClick.
         if (isTablet) {
             items(articles) { article ->
                 SavedArticleViewTablet(
                     article = article,
                     onOptionsClick = onOptionsClick,
-                    onItemClick = { openSavedArticle(context, it) }
+                    onItemClick = { SavedArticleTabletClick(context)(it) }
                 )
             }
         } else {
@@ -198,7 +197,7 @@ fun listingArticles(
                 SavedArticleView(
                     article = article,
                     onOptionsClick = onOptionsClick,
-                    onItemClick = { openSavedArticle(context, it) }
+                    onItemClick = { SavedArticleClick(context)(it) }
                 )
             }
         }
@@ -252,7 +251,7 @@ fun SavedArticleViewTablet(
                 Text(
                     text = article.article.title,
                     color = MaterialTheme.colorScheme.onPrimaryContainer,
-                    style = BoardingTextStyle
+                    style = boardingTextStyle
                 )
                 // The weighted spacer pushes the date row to the bottom of the column, whatever
                 // the title length.
@@ -264,7 +263,7 @@ fun SavedArticleViewTablet(
                     formatDate(
                         context,
                         article.article.updatedDate,
-                        format = "dd MMM yyyy"
+                        outputFormat = "dd MMM yyyy"
                     )
                 ) {
                     onOptionsClick(article)
@@ -327,7 +326,7 @@ fun SavedArticleView(
                 text = article.article.title,
                 modifier = Modifier.padding(top = 8.dp),
                 color = MaterialTheme.colorScheme.onPrimary,
-                style = HeroContentTextStyle
+                style = heroContentTextStyle
             )
             ConstraintLayout(
                 modifier = Modifier
@@ -343,15 +342,15 @@ fun SavedArticleView(
                     text = formatDate(
                         context,
                         article.article.updatedDate,
-                        format = "dd MMM yyyy"
+                        outputFormat = "dd MMM yyyy"
                     ),
                     modifier = Modifier.constrainAs(date) {
                         bottom.linkTo(parent.bottom)
                         top.linkTo(parent.top)
                         start.linkTo(parent.start)
                     },
-                    color = GrayColor,
-                    style = BreakingDateTextStyle
+                    color = grayColor,
+                    style = breakingDateTextStyle
                 )
 
                 IconButton(

@@ -1,5 +1,6 @@
 package net.renvivex.android.alhadath.ui.components.article
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.text.format.DateUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.hoverable
@@ -15,7 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -48,6 +49,7 @@ import net.renvivex.android.alhadath.theme.moreTextStyle
 import net.renvivex.android.alhadath.theme.navItemSelectedTextStyle
 import net.renvivex.android.alhadath.ui.article.ArticleViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun articleAudioComponent(
     timeLine: MutableState<Long>,
@@ -179,7 +181,7 @@ fun articleAudioComponent(
                                 .size(12.dp)
                                 .indication(
                                     interactionSource,
-                                    rememberRipple(bounded = false, radius = 12.dp)
+                                    ripple(bounded = false, radius = 12.dp)
                                 )
                                 .hoverable(interactionSource = interactionSource)
                                 .shadow(6.dp, CircleShape, clip = false)

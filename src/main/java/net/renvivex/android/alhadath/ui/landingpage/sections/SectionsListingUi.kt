@@ -1,5 +1,7 @@
 package net.renvivex.android.alhadath.ui.landingpage.sections
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material.ExperimentalMaterialApi
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.background
@@ -49,6 +51,7 @@ import net.renvivex.android.alhadath.utils.isOrientationChanged
 import net.renvivex.android.bo.activity.commons.data.model.Article
 import net.renvivex.android.bo.activity.commons.data.model.SectionComponent
 
+@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
 @Composable
 @Suppress("LongParameterList", "LongMethod")
 fun SectionsListingUi(
@@ -89,7 +92,7 @@ fun SectionsListingUi(
             articleViewModel.getPagingArticles(
                 sectionPath,
                 contentType,
-                pageSize = 20
+                itemsPerPage = 20
             )
         }
     }
@@ -100,7 +103,7 @@ fun SectionsListingUi(
         confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded }
     )
 
-    val isRefreshing = articleViewModel.isRefreshing()
+    val isRefreshing = articleViewModel.isRefreshing
     // isRefreshing is set before the request so the indicator shows at once. Like the initial
     // load, this asks for pages of 20.
     val pullRefreshState = rememberPullRefreshState(
@@ -108,7 +111,7 @@ fun SectionsListingUi(
             isRefreshing.value = true
             articleViewModel.getPagingArticles(
                 component?.path ?: "",
-                contentType, pageSize = 20
+                contentType, itemsPerPage = 20
             )
         }
     )
@@ -127,18 +130,18 @@ fun SectionsListingUi(
                 .testTag("SectionsListingUi")
                 .shadow(7.dp),
             topBar = {
-                SectionsListingTopBar(
+                SectionTopBar(
                     sectionTitle = sectionTitle,
-                    sectionComponent = component,
+                    section = component,
                     context = context
                 )
             }
         ) {
             // The Scaffold content padding is passed on so the list sits below the top bar.
             SectionsListingContent(
-                it, pullRefreshState, articleViewModel, isTablet,
+                pullRefreshState, articleViewModel, isTablet,
                 isRefreshing, component, appViewModel, sheetState, contentType
-            )
+            )(it)
         }
     }
 }
@@ -162,7 +165,7 @@ fun SectionItem(
             appViewModel.apply {
                 // The sheet's action handler is stored on appViewModel before the sheet opens, so
                 // BottomSheetUi acts on the article whose options were tapped.
-                bottomSheetCallBack.value = sectionSheetCallBack(
+                bottomSheetCallBack.value = SectionItemCallBack(
                     component, scope, articleViewModel,
                     selectedArticle, context, analyticsTracker, appViewModel
                 )
@@ -206,8 +209,8 @@ fun SectionItemView(
                         context,
                         article.video?.url ?: "",
                         screenName = article.screenName,
-                        gaSection = article.gaSection,
-                        gaSubSection = article.gaSubSection
+                        section = article.gaSection,
+                        subSection = article.gaSubSection
                     )
                 } else {
                     val intent = Intent(context, ArticleDetailActivity::class.java)
@@ -266,8 +269,8 @@ fun SectionItemView(
             HeroDateComponent(
                 date = formatDate(
                     context = context,
-                    inputDateString = article.updatedDate,
-                    displayPattern = "dd MMM YYYY"
+                    dateString = article.updatedDate,
+                    outputFormat = "dd MMM YYYY"
                 )
             ) {
                 // The trailing lambda is the date row's options action; it hands this item to the
