@@ -10,12 +10,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import net.renvivex.android.alhadath.ui.landingpage.BottomSheetCallBack
 import net.renvivex.android.alhadath.ui.settings.ModeType
 import net.renvivex.android.alhadath.utils.EventBus
 
+@HiltViewModel
 class AppViewModel @Inject constructor(
     val sharedPreferences: SharedPreferences,
     val eventBus: EventBus,

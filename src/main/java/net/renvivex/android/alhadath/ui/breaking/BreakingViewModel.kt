@@ -8,6 +8,7 @@ import com.dropbox.android.external.store4.Store
 import com.dropbox.android.external.store4.StoreRequest
 import com.dropbox.android.external.store4.StoreResponse
 import com.dropbox.android.external.store4.fresh
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import net.renvivex.android.bo.activity.commons.data.model.Breaking
 import net.renvivex.android.bo.activity.commons.data.repo.BreakingRepositoryInterface
 import net.renvivex.android.bo.activity.commons.di.HasNetWork
 
+@HiltViewModel
 class BreakingViewModel @Inject constructor(
     private val repository: BreakingRepositoryInterface,
     @HasNetWork hasNetWork: Boolean

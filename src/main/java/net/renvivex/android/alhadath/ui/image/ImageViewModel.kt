@@ -3,11 +3,13 @@ package net.renvivex.android.alhadath.ui.image
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.LiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import net.renvivex.android.bo.activity.commons.MainApplication
 import net.renvivex.android.bo.activity.commons.data.dao.ImageDao
 import net.renvivex.android.bo.activity.commons.data.model.ImageAndDimensions
 
+@HiltViewModel
 class ImageViewModel @Inject constructor(
     val imageDao: ImageDao,
 ) :

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dropbox.android.external.store4.fresh
 import com.dropbox.android.external.store4.get
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import net.renvivex.android.bo.activity.commons.data.repo.ArticleRepositoryInter
 import net.renvivex.android.bo.activity.commons.data.repo.SectionRepositoryInterface
 import javax.inject.Inject
 
+@HiltViewModel
 class NavigationViewModel @Inject constructor(
     private val repository: SectionRepositoryInterface,
     private val articleRepository: ArticleRepositoryInterface,

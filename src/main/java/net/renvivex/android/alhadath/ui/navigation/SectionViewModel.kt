@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dropbox.android.external.store4.StoreRequest
 import com.dropbox.android.external.store4.fresh
 import com.dropbox.android.external.store4.get
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,6 +18,7 @@ import net.renvivex.android.bo.activity.commons.util.DeviceUtils
 /**
  * Every store read in this class is keyed by lang, so one instance serves a single language.
  */
+@HiltViewModel
 class SectionViewModel @Inject constructor(
     private val repository: SectionRepositoryInterface,
     private val lang: String,

@@ -10,6 +10,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import com.dropbox.android.external.store4.fresh
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,6 +24,7 @@ import net.renvivex.android.bo.activity.commons.data.paging.PagingDataSource
 import net.renvivex.android.bo.activity.commons.data.repo.ArticleRepositoryInterface
 import net.renvivex.android.bo.activity.commons.di.HasNetWork
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val articleRepository: ArticleRepositoryInterface,
     val appLang: String,

@@ -9,6 +9,7 @@ import com.dropbox.android.external.store4.StoreRequest
 import com.dropbox.android.external.store4.StoreResponse
 import com.dropbox.android.external.store4.fresh
 import com.dropbox.android.external.store4.get
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import net.renvivex.android.bo.activity.commons.data.model.Stream
 import net.renvivex.android.bo.activity.commons.data.repo.StreamRepositoryInterface
 import net.renvivex.android.bo.activity.commons.di.HasNetWork
 
+@HiltViewModel
 class LiveStreamViewModel @Inject constructor(
     private val repository: StreamRepositoryInterface,
     exoPlayer: ExoPlayer,

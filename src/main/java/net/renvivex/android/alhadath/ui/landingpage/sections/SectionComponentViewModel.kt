@@ -4,11 +4,13 @@ import androidx.lifecycle.ViewModel
 import com.dropbox.android.external.store4.StoreRequest
 import com.dropbox.android.external.store4.StoreResponse
 import com.dropbox.android.external.store4.fresh
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import net.renvivex.android.bo.activity.commons.data.model.SectionComponentAndRelations
 import net.renvivex.android.bo.activity.commons.data.repo.SectionComponentRepositoryInterface
 
+@HiltViewModel
 class SectionComponentViewModel  @Inject constructor(
     private val repository: SectionComponentRepositoryInterface
 ) : ViewModel() {
