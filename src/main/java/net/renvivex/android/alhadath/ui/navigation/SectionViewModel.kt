@@ -25,8 +25,8 @@ class SectionViewModel @Inject constructor(
 ) : ViewModel() {
     
     val sectionsStore = repository.getSectionsStore(
-        siteId = "alhadath",
-        listingCategory = ""
+        appType = "alhadath",
+        apiVariation = ""
     )
     
     /**
@@ -34,8 +34,8 @@ class SectionViewModel @Inject constructor(
      * getMenuSectionsAndSubSections.
      */
     val menuSections = repository.getMenuSectionsStore(
-        siteId = "alhadath",
-        listingCategory = ""
+        appType = "alhadath",
+        apiVariation = ""
     ).stream(
         StoreRequest.cached(
             key = lang,

@@ -90,7 +90,7 @@ class SearchActivity : Hilt_SearchActivity() {
                         // Every width class above Compact, medium included, gets the tablet
                         // layout.
                         val isTablet =
-                            this@SearchActivity.calculateWindowSizeClass().widthSizeClass != WindowWidthSizeClass.Compact
+                            calculateWindowSizeClass(this@SearchActivity).widthSizeClass != WindowWidthSizeClass.Compact
                         // The sheet never settles in the half-expanded state
                         val modalSheetState =
                             rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden,
@@ -120,11 +120,11 @@ class SearchActivity : Hilt_SearchActivity() {
                                         // filter applies and the screen was not launched as TAG,
                                         // so a tag launch always searches as TAG.
                                         searchViewModel.getPagingArticles(
-                                            keyWord = it,
-                                            appCode = getString(R.string.app_code),
-                                            filter = getSearchFilter(),
-                                            isForRefresh = false,
-                                            searchType = if (getSearchFilter().applyingFilterCount() > 0 && filterTagType != SearchType.TAG) SearchType.ADVANCED else filterTagType
+                                            keyword = it,
+                                            site = getString(R.string.app_code),
+                                            searchFilter = searchFilter,
+                                            isRelevant = false,
+                                            searchType = if (searchFilter.applyingFilterCount() > 0 && filterTagType != SearchType.TAG) SearchType.ADVANCED else filterTagType
                                         )
                                     }
                                 }

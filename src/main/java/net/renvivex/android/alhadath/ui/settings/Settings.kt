@@ -73,10 +73,10 @@ import org.joda.time.DateTime
 /**
  * Passed to openBrowser as the analytics content position for every link opened from this screen.
  */
-private val screenName = "Settings"
+internal val screenName = "Settings"
 
 /**
- * Entry point. Both layouts share one mode state, so a change made in SettingsUiModeScreen shows
+ * Entry point. Both layouts share one mode state, so a change made in ModeUi shows
  * up at once in the mode title of the main list.
  */
 @Composable
@@ -89,7 +89,7 @@ fun SettingsUi(isTablet: Boolean) {
     val mode = rememberSaveable { mutableStateOf(modeState) }
 
     TrackScreenViewStartEvent(
-        screenUrl = "/" + stringResource(R.string.app_lang) + "/settings/",
+        screenName = "/" + stringResource(R.string.app_lang) + "/settings/",
     )
 
     //Save app mode
@@ -242,11 +242,11 @@ fun SettingsScreenPhone(modeType: MutableState<ModeType>) {
                     // Without it, NavHost would pop by itself and leave showBack and currentOption
                     // at their old values.
                     BackHandler { onBackClicked.value = true }
-                    SettingsUiModeScreen(modeType = modeType)
+                    ModeUi(modeType = modeType)
                 }
                 composable(SettingsOptionsRoute.SettingsNotification.route) {
                     BackHandler { onBackClicked.value = true }
-                    SettingsNotificationScreen()
+                    NotificationUi()
                 }
             }
         })
@@ -312,8 +312,8 @@ fun SettingsScreenTablet(modeType: MutableState<ModeType>) {
                     // Only Mode and Notification have pane content. The remaining options start an
                     // external screen and leave the pane empty.
                     when (currentOption.value) {
-                        SettingsOptions.Mode -> SettingsUiModeScreen(modeType = modeType)
-                        SettingsOptions.Notification -> SettingsNotificationScreen()
+                        SettingsOptions.Mode -> ModeUi(modeType = modeType)
+                        SettingsOptions.Notification -> NotificationUi()
                         SettingsOptions.Privacy -> openBrowser(
                             "https://www.site.example/tools/privacy-policy",
                             context,
@@ -632,24 +632,24 @@ fun PrivacySettingsComponent(
  * after startActivity returns, so a launch that throws records nothing, and the exception is
  * dropped.
  */
-fun openBrowser(url: String, context: Context, tracker: AnalyticsTracker, screenName: String) {
+fun openBrowser(url: String, context: Context, tracker: AnalyticsTracker?, screenName: String) {
 
     try {
         val browse = Intent(Intent.ACTION_VIEW)
         browse.data = Uri.parse(url)
         context.startActivity(browse)
 
-        // linkName carries the full url and contentPosition carries the screen name. Content type
-        // and ID are left empty.
+        // eventLabel carries the full url and screenName carries the screen name. Section and
+        // subsection are left empty.
         val event = AnalyticsEvent.PushLinkClickedEvent(
-            linkName = url,
-            linkType = "clicks",
-            contentPosition = screenName,
-            contentType = "",
-            contentID = ""
+            eventLabel = url,
+            eventAction = "clicks",
+            screenName = screenName,
+            section = "",
+            subSection = ""
         )
 
-        tracker.trackEvent(event)
+        tracker?.trackEvent(event)
 
     } catch (e: Exception) {
     }

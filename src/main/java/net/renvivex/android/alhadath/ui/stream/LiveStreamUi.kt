@@ -114,7 +114,7 @@ fun LiveStreamingUi(
         CenterAlignedTopAppBar(title = { },
             modifier = Modifier.shadow(8.dp),
             navigationIcon = {
-                LiveStreamNavigationIcon(context)
+                LiveStreamingCloseButton(context, ComposableSingletonsLiveStreamUiKt.`lambda-2`)
             },
             colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
                 containerColor = MaterialTheme.colorScheme.tertiary
@@ -155,7 +155,7 @@ fun LiveStreamingScreen(
     val liveStreams = liveStreamViewModel.liveStreams.collectAsStateWithLifecycle()
     // isPlaying() is read only on first composition. After that, the selected channel changes only
     // through channelCard clicks writing to this state.
-    val livePlaying = rememberSaveable { liveStreamViewModel.isPlaying() }
+    val livePlaying = rememberSaveable { liveStreamViewModel.isPlaying }
     val isAudio = rememberSaveable { mutableStateOf(false) }
     // The liveStreams map is keyed by channel. For each entry, first is the video stream and
     // second is the audio stream. Because this runs during composition, changing the channel or
@@ -196,12 +196,14 @@ fun LiveStreamingScreen(
                     // Only the video stream is passed, since it carries the channel's images and
                     // name.
                     liveStreams.value.values.forEach { streams ->
-                        channelCard(
-                            livePlaying,
-                            Modifier.weight(1f),
-                            isDark,
-                            streams.first
-                        )
+                        streams.first?.let {
+                            channelCard(
+                                livePlaying,
+                                Modifier.weight(1f),
+                                isDark,
+                                it
+                            )
+                        }
                     }
                 }
             }
@@ -233,7 +235,7 @@ fun LiveStreamingScreen(
         item(
             span = { GridItemSpan(maxLineSpan) },
             content = {
-                LiveStreamingChannelsHeader(isTablet, isAudio)
+                AudioOnlyItemContent(isTablet, isAudio)(this)
             }
         )
         // Other lives are grouped by channel, and only the two known channels are shown. Items
@@ -757,7 +759,7 @@ fun channelCard(
             ) {
                 // This highlight and the pulsing dot below are shown only on the card whose
                 // channel equals the one currently selected.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = livePlaying.value == LivePlaying.getLiveChannel(stream.channel),
                     modifier = Modifier.padding(1.dp),
                     content = {
@@ -774,7 +776,7 @@ fun channelCard(
                         .width(80.dp)
                         .height(42.dp),
                 )
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = livePlaying.value == LivePlaying.getLiveChannel(stream.channel),
                     modifier = Modifier
                         .fillMaxWidth()

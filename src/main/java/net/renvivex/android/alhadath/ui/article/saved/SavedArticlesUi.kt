@@ -90,7 +90,7 @@ fun SavedArticlesUi(
 
     // The initial empty list means the empty-state view shows until the saved-articles flow first
     // emits, even if saved items exist.
-    val articles = model.savedArticles.collectAsStateWithLifecycle(initialValue = emptyList()).value
+    val articles = model.getSavedArticles().collectAsStateWithLifecycle(initialValue = emptyList()).value
 
     Scaffold(
         modifier = Modifier
@@ -183,13 +183,13 @@ fun listingArticles(
             .padding(bottom = 8.dp)
     ) {
         // Tablets get the side-by-side card and phones the stacked card. Both open the article
-        // through openSavedArticle.
+        // through onItemClick.
         if (isTablet) {
             items(articles) { article ->
                 SavedArticleViewTablet(
                     article = article,
                     onOptionsClick = onOptionsClick,
-                    onItemClick = { openSavedArticle(context, it) }
+                    onItemClick = { SavedArticleTabletClick(context)(it) }
                 )
             }
         } else {
@@ -197,7 +197,7 @@ fun listingArticles(
                 SavedArticleView(
                     article = article,
                     onOptionsClick = onOptionsClick,
-                    onItemClick = { openSavedArticle(context, it) }
+                    onItemClick = { SavedArticleClick(context)(it) }
                 )
             }
         }
@@ -263,7 +263,7 @@ fun SavedArticleViewTablet(
                     formatDate(
                         context,
                         article.article.updatedDate,
-                        format = "dd MMM yyyy"
+                        outputFormat = "dd MMM yyyy"
                     )
                 ) {
                     onOptionsClick(article)
@@ -342,7 +342,7 @@ fun SavedArticleView(
                     text = formatDate(
                         context,
                         article.article.updatedDate,
-                        format = "dd MMM yyyy"
+                        outputFormat = "dd MMM yyyy"
                     ),
                     modifier = Modifier.constrainAs(date) {
                         bottom.linkTo(parent.bottom)

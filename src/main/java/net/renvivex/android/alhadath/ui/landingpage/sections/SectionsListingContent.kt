@@ -35,6 +35,7 @@ import net.renvivex.android.bo.activity.commons.data.model.SectionComponent
  * Draws a section's paged article list inside a pull-to-refresh box, with offline and loading
  * fallbacks.
  */
+@OptIn(ExperimentalMaterialApi::class)
 internal class SectionsListingContent(
     private val pullRefresh: PullRefreshState,
     private val articleViewModel: ArticleViewModel,
@@ -104,7 +105,7 @@ internal class SectionsListingContent(
                                 NoInternetConnectionTopBarView(articleViewModel.hasInternet)
                                 // The refresh indicator is switched on before the reload so the
                                 // retry gives immediate feedback.
-                                NoInternetConnectionContentView(isTablet = isTablet, onClick = {
+                                NoInternetConnectionContentView(isTablet = isTablet, onRetry = {
                                     isRefreshing.value = true
                                     articleViewModel.getPagingArticles(section?.path?:"", contentType, 20)
                                 })
