@@ -23,16 +23,10 @@ class AppStart {
         Host.startApi()
         val pkg = ApplicationProvider.getApplicationContext<android.app.Application>().packageName
         val named = System.getProperty("start.activity")
-        var intent: Intent? = if (named.isNullOrBlank()) Host.launcherIntent() else Intent().setClassName(pkg, named).apply {
+        val intent = if (named.isNullOrBlank()) Host.launcherIntent() else Intent().setClassName(pkg, named).apply {
             System.getProperty("start.extras").orEmpty().split(',').filter { '=' in it }
                 .forEach { putExtra(it.substringBefore('='), it.substringAfter('=')) }
         }
-        var screens = 0
-        while (intent != null && screens++ < 6) {
-            val activity = Host.launch(intent).get()
-            Host.settle(Host.SETTLE_MILLIS)
-            Host.show(activity)
-            intent = Host.nextStarted()?.takeIf { it.component?.packageName == pkg }
-        }
+        Host.run(intent)
     }
 }

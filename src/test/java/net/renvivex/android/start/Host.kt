@@ -17,7 +17,9 @@ import net.renvivex.android.stubs.api.NewsApiServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.google.gson.JsonParser
 import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -34,6 +36,14 @@ object Host {
         val running = server ?: NewsApiServer.start(0).also { server = it }
         System.setProperty("alhadath.api.url", running.baseUrl())
         return running.baseUrl()
+    }
+
+    /** The titles of the sections that the stub's navigation route serves, as the app reads them. */
+    fun stubSectionTitles(): List<String> {
+        val connection = URL(server!!.baseUrl() + "feeds/v1/navigation/mob/alhadath/ar/").openConnection()
+        connection.setRequestProperty("x-api-key", "host")
+        val sections = JsonParser.parseString(connection.getInputStream().reader().readText()).asJsonArray
+        return sections.map { it.asJsonObject["title"].asString }
     }
 
     /** The launcher intent that the merged manifest declares. */
@@ -56,6 +66,23 @@ object Host {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Launches [first], then each activity of this app that the screen before started by itself, as
+     * the system would; shows every screen reached. Returns (activity class, texts) per screen.
+     */
+    fun run(first: Intent, max: Int = 6): List<Pair<String, List<String>>> {
+        val pkg = ApplicationProvider.getApplicationContext<android.app.Application>().packageName
+        val screens = mutableListOf<Pair<String, List<String>>>()
+        var intent: Intent? = first
+        while (intent != null && screens.size < max) {
+            val activity = launch(intent).get()
+            settle(SETTLE_MILLIS)
+            screens += activity.javaClass.name to show(activity)
+            intent = nextStarted()?.takeIf { it.component?.packageName == pkg }
+        }
+        return screens
     }
 
     /** The next activity intent the app started, if any. */
