@@ -776,7 +776,7 @@ fun AppCompatActivity.hideLoadingSpinner(progressBar: ProgressBar) {
 /**
  * Only logs the message; nothing is shown to the user.
  */
-fun AppCompatActivity.showError(errorMessage: String) {
+fun AppCompatActivity.showError(errorMessage: String?) {
     Timber.e(errorMessage)
 }
 
@@ -788,7 +788,7 @@ fun Fragment.hideLoadingSpinner(progressBar: ProgressBar) {
     progressBar.visibility = View.GONE
 }
 
-fun Fragment.showError(errorMessage: String) {
+fun Fragment.showError(errorMessage: String?) {
     Timber.e(errorMessage)
 }
 

@@ -52,7 +52,7 @@ object BreakingViewHolderFactory {
             // getTimePeriod takes.
             val dateTime = DateTime(breaking.date)
 
-            time.text = getTimePeriod(dateTime.millis)
+            time.text = dateTime.millis.getTimePeriod()
 
         }
 

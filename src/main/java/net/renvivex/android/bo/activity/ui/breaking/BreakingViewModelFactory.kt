@@ -7,7 +7,7 @@ import net.renvivex.android.bo.activity.commons.data.repo.BreakingRepository
 
 class BreakingViewModelFactory(private val repository: BreakingRepository, private val lang: String) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any request for BreakingViewModel or a supertype gets a new instance sharing this
         // factory's repository and lang. Other classes throw.
         if (modelClass.isAssignableFrom(BreakingViewModel::class.java)) {

@@ -14,7 +14,7 @@ class UtilityBarWithoutFactCheckComponent @JvmOverloads constructor(
     init {
         // No binding is kept, so the inflated child views can only be reached by looking them up
         // on this view.
-        inflate(this, R.layout.view_utility_bar_without_factcheck_component)
+        inflate(R.layout.view_utility_bar_without_factcheck_component)
         orientation = LinearLayout.VERTICAL
 
         if (attrs != null) {

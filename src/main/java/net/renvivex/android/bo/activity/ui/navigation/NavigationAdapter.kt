@@ -151,7 +151,7 @@ class NavigationAdapter(var sectionsAndSubSections: List<SectionAndSubSections>)
                         return R.layout.item_sub_section
                     }
                 }
-                recycledViewPool = viewPool
+                setRecycledViewPool(viewPool)
             }
 
         } else {

@@ -11,7 +11,7 @@ class SectionViewModelFactory(private val repository : SectionRepository,
      * Builds only SectionViewModel or its supertypes; any other class throws. The unchecked cast
      * holds because of the isAssignableFrom check.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(SectionViewModel::class.java)) {
 
             return SectionViewModel(repository,lang) as T

@@ -89,19 +89,18 @@ class ProgramDetailActivity : BaseActivity() {
 
                     //Displays first by default
                     val episodeCover = episodes[0].images?.get(0)?.url
-                    binding.programHero.getImageComponent()?.let {
+                    binding.programHero.imageComponent?.let {
                         it.image?.let { image ->
-                            loadImageUrl(
-                                image,
+                            image.loadImageUrl(
                                 this@ProgramDetailActivity,
                                 episodeCover,
                                 net.renvivex.android.bo.activity.R.drawable.placeholder_16x9_dark
                             )
                         }
                     }
-                    binding.programHero.getImageComponent()?.playButton?.visibility = View.VISIBLE
-                    binding.programHero.getImageComponent().imageCaption?.visibility = View.GONE
-                    binding.programHero.getImageComponent().imageDivider?.visibility = View.GONE
+                    binding.programHero.imageComponent?.playButton?.visibility = View.VISIBLE
+                    binding.programHero.imageComponent.imageCaption?.visibility = View.GONE
+                    binding.programHero.imageComponent.imageDivider?.visibility = View.GONE
 
                     // Tapping the hero plays the first episode as video on demand, passing its
                     // analytics fields along.
@@ -139,7 +138,7 @@ class ProgramDetailActivity : BaseActivity() {
                     binding.episodesRecyclerView.apply {
                         // Two columns, scrolling vertically, in normal (not reversed) order.
                         this.layoutManager = GridLayoutManager(this.context, 2, GridLayoutManager.VERTICAL, false)
-                        adapter.setListItems(episodes)
+                        adapter.listItems = episodes
                         this.adapter = adapter
                     }
                 }
@@ -202,3 +201,8 @@ class ProgramDetailActivity : BaseActivity() {
     }
 
 }
+
+/**
+ * Shared type string, so every use spells the video type the same way.
+ */
+const val TYPE_VIDEO = "video"

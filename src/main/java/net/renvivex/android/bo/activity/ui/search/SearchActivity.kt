@@ -19,8 +19,8 @@ class SearchActivity : BaseActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        setFont(binding.toolbar)
-        setBackButton(this, R.drawable.ic_arrow_white_24dp)
+        binding.toolbar.setFont()
+        setBackButton(R.drawable.ic_arrow_white_24dp)
 
         val searchType = intent.getStringExtra(EXTRA_SEARCH_TYPE)
         val keyword = intent.getStringExtra(EXTRA_SEARCH_KEYWORD)

@@ -267,7 +267,7 @@ class VideoDetailFragment : Fragment() {
                 // being off skips the event.
                 if (videoTitle != null && screenName != null && section != null && subSection != null && googleAnalytics)
                     AnalyticsUtils.pushVideoEvent(MainApplication.getApplicationContext(), videoTitle!!, milestone, screenName!!, section!!, subSection!!)
-            }.setPosition(position).setHandler(Handler()).send()
+            }.setPosition(position).setLooper(Handler().looper).send()
         }
     }
 }

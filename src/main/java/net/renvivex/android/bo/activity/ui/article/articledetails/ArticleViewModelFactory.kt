@@ -15,7 +15,7 @@ class ArticleViewModelFactory(
    * isAssignableFrom passes only when T is ArticleViewModel or a supertype of it, so the unchecked
    * cast cannot fail. Any other class throws.
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     if (modelClass.isAssignableFrom(ArticleViewModel::class.java)) {
       @Suppress("UNCHECKED_CAST")
       return ArticleViewModel(articleRepository, savedArticleRepository, site) as T

@@ -34,7 +34,7 @@ object LinksViewHolderFactory {
       val pattern = Pattern.compile(Pattern.quote(item.text))
       // The transform filter ignores the matched text and always returns item.url, so every
       // occurrence of the text links there. onItemClickListener is not used here.
-      LinkifyCompat.addLinks(bullet.getTextView(), pattern, null, null,
+      LinkifyCompat.addLinks(bullet.textView, pattern, null, null,
         Linkify.TransformFilter { _, _ -> item.url })
 
     }

@@ -8,9 +8,9 @@ import net.renvivex.android.bo.activity.ui.base.GenericAdapter
 
 class RelatedArticlesAdapter(
     list: List<Article?>?
-    ): GenericAdapter<Any?>(list) {
+    ): GenericAdapter<Any?>(list.orEmpty()) {
 
-    override fun getViewHolder(view: View, viewType: Int): RecyclerView.ViewHolder? {
+    override fun getViewHolder(view: View, viewType: Int): RecyclerView.ViewHolder {
         return RelatedArticlesViewHolderFactory.create(view, viewType)
     }
 
@@ -18,7 +18,7 @@ class RelatedArticlesAdapter(
      * Every item uses the horizontal card layout, whatever its position or content; the view
      * holder comes from the factory.
      */
-    override fun getLayoutId(position: Int, obj: Any): Int {
+    override fun getLayoutId(position: Int, obj: Any?): Int {
         return R.layout.item_article_horizontal_card
     }
 }

@@ -8,9 +8,9 @@ import net.renvivex.android.bo.activity.ui.base.GenericAdapter
 
 class SourcesAdapter(
         data: List<SourceAndImage?>?
-    ) : GenericAdapter<Any?>(data) {
+    ) : GenericAdapter<Any?>(data.orEmpty()) {
 
-    override fun getViewHolder(view: View, viewType: Int): RecyclerView.ViewHolder? {
+    override fun getViewHolder(view: View, viewType: Int): RecyclerView.ViewHolder {
         return SourcesViewHolderFactory.create(view, viewType)
     }
 
@@ -18,7 +18,7 @@ class SourcesAdapter(
      * Every source item uses the author layout, whatever its position or content; the view holder
      * comes from the factory.
      */
-    override fun getLayoutId(position: Int, obj: Any): Int {
+    override fun getLayoutId(position: Int, obj: Any?): Int {
         return R.layout.item_author
     }
 

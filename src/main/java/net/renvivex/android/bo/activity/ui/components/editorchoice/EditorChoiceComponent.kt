@@ -46,11 +46,11 @@ class EditorChoiceComponent @JvmOverloads constructor(
     fun setTitleBoxColor(theme: Theme) {
         // kicker3 colors the top divider and kicker2 the bottom one. Indices 0, 1 and 2 are red,
         // green and blue. A null kicker leaves that divider's color unchanged.
-        val colors = theme.kicker3?.let { getRGBColor(it) }
+        val colors = theme.kicker3?.let { it.getRGBColor() }
         if (colors != null) {
             binding.topDivider.setBackgroundColor(Color.rgb(colors[0], colors[1], colors[2]))
         }
-        val colors2 = theme.kicker2?.let { getRGBColor(it) }
+        val colors2 = theme.kicker2?.let { it.getRGBColor() }
         if (colors2 != null) {
             binding.bottomDivider.setBackgroundColor(Color.rgb(colors2[0], colors2[1], colors2[2]))
         }
@@ -69,7 +69,7 @@ class EditorChoiceComponent @JvmOverloads constructor(
             // Each call installs a new horizontal manager, replacing any earlier one.
             val llayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             layoutManager = llayoutManager
-            largeItemsListingAdapter.setListItems(articles)
+            largeItemsListingAdapter.listItems = articles
             adapter = largeItemsListingAdapter
             isNestedScrollingEnabled = false
 

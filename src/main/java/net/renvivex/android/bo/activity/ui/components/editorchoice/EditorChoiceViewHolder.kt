@@ -30,16 +30,16 @@ class EditorChoiceViewHolder(view: View) : RecyclerView.ViewHolder(view), Generi
             txtTitle.text = article.title
             txtSection.text = data.mainSection?.section?.title
             // updatedDate is parsed by Joda DateTime and passed on as epoch milliseconds.
-            txtTime.text = getTimePeriod(DateTime(article.updatedDate).millis)
+            txtTime.text = DateTime(article.updatedDate).millis.getTimePeriod()
             if (images.isNotEmpty()) {
                 imgEditorChoice.loadImageUrl(
                     context = itemView.context,
                     imageUrl = images[0].dimensions.find {
                         it.ratio == itemView.context.getString(R.string.ratio_16x9)
                     }?.url,
-                    targetWidth = itemView.context.resources.getDimensionPixelSize(R.dimen.editors_choice_image_width),
-                    targetHeight = itemView.context.resources.getDimensionPixelSize(R.dimen.editors_choice_image_height),
-                    placeholderRes = R.drawable.placeholder_16x9_dark
+                    width = itemView.context.resources.getDimensionPixelSize(R.dimen.editors_choice_image_width),
+                    height = itemView.context.resources.getDimensionPixelSize(R.dimen.editors_choice_image_height),
+                    placeholder = R.drawable.placeholder_16x9_dark
                 )
             }
 

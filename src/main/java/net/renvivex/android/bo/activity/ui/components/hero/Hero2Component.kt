@@ -186,7 +186,7 @@ class Hero2Component @JvmOverloads constructor(
     ) {
         binding.rvSmallItems.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            smallItemsListingAdapter.setListItems(articles)
+            smallItemsListingAdapter.listItems = articles
             adapter = smallItemsListingAdapter
         }
         invalidate()

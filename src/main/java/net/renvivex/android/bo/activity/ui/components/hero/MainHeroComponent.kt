@@ -118,7 +118,7 @@ class MainHeroComponent @JvmOverloads constructor(
     ) {
         binding.rvSmallItems.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            smallItemsListingAdapter.setListItems(articles)
+            smallItemsListingAdapter.listItems = articles
             adapter = smallItemsListingAdapter
         }
         invalidate()
@@ -130,7 +130,7 @@ class MainHeroComponent @JvmOverloads constructor(
     ) {
         binding.rvLargeItems.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            largeItemsListingAdapter.setListItems(articles)
+            largeItemsListingAdapter.listItems = articles
             adapter = largeItemsListingAdapter
         }
         invalidate()

@@ -56,7 +56,7 @@ object LatestViewHolderFactory {
                 }?.url
                 imageHeader.loadImageUrl(
                     context = itemView.context,
-                    url = url,
+                    imageUrl = url,
                     width = itemView.context.resources.getDimensionPixelSize(R.dimen.large_listing_image_width),
                     height = itemView.context.resources.getDimensionPixelSize(R.dimen.large_listing_image_height),
                     placeholder = R.drawable.placeholder_16x9_dark
@@ -121,7 +121,7 @@ object LatestViewHolderFactory {
                 }?.url
                 imageThumb.loadImageUrl(
                     context = itemView.context,
-                    url = url,
+                    imageUrl = url,
                     width = itemView.context.resources.getDimensionPixelSize(R.dimen.small_listing_image_width),
                     height = itemView.context.resources.getDimensionPixelSize(R.dimen.small_listing_image_height),
                     placeholder = R.drawable.placeholder_1x1_dark

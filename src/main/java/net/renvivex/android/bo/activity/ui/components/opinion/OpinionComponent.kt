@@ -77,7 +77,7 @@ class OpinionComponent @JvmOverloads constructor(
         binding.opinionsList.apply {
             // A new horizontal layout manager is set on every call, replacing the previous one.
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            opinionItemsAdapter.setListItems(articles)
+            opinionItemsAdapter.listItems = articles
             this.adapter = opinionItemsAdapter
             // Scrolls in this list are not passed on to a nested-scrolling parent.
             this.isNestedScrollingEnabled = false

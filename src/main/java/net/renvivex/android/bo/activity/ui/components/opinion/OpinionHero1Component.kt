@@ -130,7 +130,7 @@ class OpinionHero1Component @JvmOverloads constructor(
             // A new vertical layout manager is set on every call. Nested scrolling stays at its
             // default here, unlike the horizontal list in OpinionComponent.
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            newsItemsAdapter.setListItems(articles)
+            newsItemsAdapter.listItems = articles
             this.adapter = newsItemsAdapter
         }
         invalidate()

@@ -63,8 +63,7 @@ object OpinionItemsHolderFactory {
                     // Loads only when a non-empty 1x1 URL exists. Otherwise sourceImage keeps its
                     // current content.
                     if(!articleAndMultimedia.sources[0].imageAndDimensions?.dimensions?.firstOrNull { it.ratio == itemView.context.getString(R.string.ratio_1x1) }?.url.isNullOrEmpty())
-                        loadImageUrl(
-                            sourceImage,
+                        sourceImage.loadImageUrl(
                             itemView.context,
                             articleAndMultimedia.sources[0].imageAndDimensions?.dimensions?.firstOrNull { it.ratio == itemView.context.getString(R.string.ratio_1x1) }?.url,
                             itemView.resources.getDimensionPixelSize(R.dimen.author_component_image_width),

@@ -64,7 +64,7 @@ class OpinionListing1Component @JvmOverloads constructor(
             DividerItemDecoration(binding.rvRecentlyPublished.context, DividerItemDecoration.VERTICAL)
         )
         // Items are set on the adapter before it is attached to the list.
-        opinionListingItemsAdapter.setListItems(articles)
+        opinionListingItemsAdapter.listItems = articles
         binding.rvRecentlyPublished.adapter = opinionListingItemsAdapter
         invalidate()
         requestLayout()

@@ -77,8 +77,7 @@ object OpinionListing1HolderFactory {
                     // null when no entry has the 1x1 ratio.
                     if (!data.sources[0].imageAndDimensions?.dimensions.isNullOrEmpty()) {
                         cardView.visibility = View.VISIBLE
-                        loadImageUrl(
-                            imgAuthor,
+                        imgAuthor.loadImageUrl(
                             itemView.context,
                             data.sources[0].imageAndDimensions?.dimensions?.firstOrNull { it.ratio == itemView.context.getString(R.string.ratio_1x1) }?.url,
                             itemView.resources.getDimensionPixelSize(R.dimen.author_listing1_image_width),

@@ -108,7 +108,7 @@ class SectionListing2Component @JvmOverloads constructor(
             // Each call installs a fresh vertical layout manager and reassigns the shared adapter
             // with the new list.
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            smallItemsListingAdapter.setListItems(articles)
+            smallItemsListingAdapter.listItems = articles
             adapter = smallItemsListingAdapter
         }
 

@@ -41,7 +41,7 @@ class EpisodeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Gen
                         it.ratio == itemView.resources.getString(R.string.ratio_16x9)
                     }?.url
 
-            loadImageUrl(videoBanner, itemView.context, imageUrl, R.drawable.placeholder_16x9_dark)
+            videoBanner.loadImageUrl(itemView.context, imageUrl, R.drawable.placeholder_16x9_dark)
         }
 
         videoTitle.text = article.title
@@ -55,8 +55,8 @@ class EpisodeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Gen
 
             videoDuration.visibility = View.VISIBLE
             videoDuration.text = "${duration.standardMinutes}:${
-                getDoubleDigit((duration.standardSeconds -
-                        (duration.standardMinutes * 60)).toInt())
+                (duration.standardSeconds -
+                        (duration.standardMinutes * 60)).toInt().getDoubleDigit()
             }"
         } else {
             videoDuration.visibility = View.GONE

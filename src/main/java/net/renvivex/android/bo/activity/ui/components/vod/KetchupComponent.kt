@@ -60,7 +60,7 @@ class KetchupComponent @JvmOverloads constructor(
         binding.videoSliderRecyclerview.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-            videosAdapter.setListItems(videos)
+            videosAdapter.listItems = videos
             adapter = videosAdapter
         }
 

@@ -42,8 +42,7 @@ class KetchupViewHolder(itemView: View) :
                 }?.url
 
         // Requests the image at the large listing width and height taken from dimension resources.
-        loadImageUrl(
-                videoBanner,
+        videoBanner.loadImageUrl(
                 itemView.context,
                 imageUrl,
                 itemView.context.resources.getDimensionPixelSize(R.dimen.large_listing_image_width),
@@ -58,7 +57,7 @@ class KetchupViewHolder(itemView: View) :
         // Always shown, unlike the episode row: 65 s reads as "1:" plus getDoubleDigit(5), and
         // zero reads as "0:" plus getDoubleDigit(0).
         videoDuration.text = "${duration.standardMinutes}:${
-            getDoubleDigit((duration.standardSeconds - (duration.standardMinutes * 60)).toInt())
+            (duration.standardSeconds - (duration.standardMinutes * 60)).toInt().getDoubleDigit()
         }"
 
         if (articleAndMultimedia.video != null) {

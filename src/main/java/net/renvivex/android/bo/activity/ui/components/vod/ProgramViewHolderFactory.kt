@@ -37,7 +37,7 @@ object ProgramViewHolderFactory {
             val imageUrl = programAndImage.image.dimensions
                     .firstOrNull { it.ratio == itemView.resources.getString(R.string.ratio_3x4) }?.url
 
-            loadImageUrl(programBanner, itemView.context, imageUrl, R.drawable.placeholder_3x4_dark)
+            programBanner.loadImageUrl(itemView.context, imageUrl, R.drawable.placeholder_3x4_dark)
 
             // Always replaces the adapter listener set above, so a tap opens the program detail
             // screen.

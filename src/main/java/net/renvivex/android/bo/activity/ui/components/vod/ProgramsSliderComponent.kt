@@ -52,7 +52,7 @@ class ProgramsSliderComponent : LinearLayout {
         // A new horizontal manager is set on every call, so the scroll position goes back to the
         // start.
         binding.programsSliderRecyclerview.layoutManager = LinearLayoutManager(binding.programsSliderRecyclerview.context, LinearLayoutManager.HORIZONTAL, false)
-        programsAdapter.setListItems(programs)
+        programsAdapter.listItems = programs
         binding.programsSliderRecyclerview.adapter = programsAdapter
         // Redraw and remeasure, since the new row content can change the view's size.
         invalidate()

@@ -45,7 +45,7 @@ class VideoSliderComponent : LinearLayout {
 
     fun setVideoListing(videos: List<ArticleAndMultimedia>) {
         binding.videoSliderRecyclerview.layoutManager = LinearLayoutManager(binding.videoSliderRecyclerview.context, LinearLayoutManager.HORIZONTAL, false)
-        videosAdapter.setListItems(videos)
+        videosAdapter.listItems = videos
         // The adapter is set before scrolling so the position refers to these items. The scroll is
         // applied on the next layout, which requestLayout below triggers.
         binding.videoSliderRecyclerview.adapter = videosAdapter
@@ -57,7 +57,7 @@ class VideoSliderComponent : LinearLayout {
         val middlePosition = videos.size / 2
         // Integer half of the count: 7 videos gives position 3, and 1 gives 0. That item is placed
         // 50dp, converted to pixels, from the start edge.
-        layoutManager.scrollToPositionWithOffset(middlePosition, getPixelsFromDps(50f))
+        layoutManager.scrollToPositionWithOffset(middlePosition, 50f.getPixelsFromDps())
 
         invalidate()
         requestLayout()

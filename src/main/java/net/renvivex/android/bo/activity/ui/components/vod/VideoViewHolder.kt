@@ -25,8 +25,7 @@ class VideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Gener
 
         // Uses the first image's 3x4 dimension. With no images or no matching ratio, a null URL is
         // passed along with the placeholder.
-        loadImageUrl(
-            videoBanner,
+        videoBanner.loadImageUrl(
             itemView.context,
             articleAndMultimedia.images?.getOrNull(0)?.dimensions?.find { it.ratio == itemView.resources.getString(R.string.ratio_3x4) }?.url,
             R.drawable.placeholder_3x4_dark

@@ -11,7 +11,7 @@ import net.renvivex.android.bo.activity.commons.data.repo.SectionComponentReposi
 
 class SectionComponentViewModel(private val repository: SectionComponentRepository, private val layoutPath: String) : ViewModel(){
 
-    val sectionComponentsStore = repository.sectionComponentsStore
+    val sectionComponentsStore = repository.getSectionComponentsStore()
 
     /**
      * cached with refresh = true emits stored data for this layoutPath first, then fetches fresh
@@ -19,7 +19,7 @@ class SectionComponentViewModel(private val repository: SectionComponentReposito
      */
     @OptIn(FlowPreview::class , ExperimentalCoroutinesApi::class)
     val sectionComponents: Flow<StoreResponse<List<SectionComponentAndRelations>>> =
-        repository.sectionComponentsStore.stream(
+        repository.getSectionComponentsStore().stream(
             StoreRequest.cached(
                 key = layoutPath,
                 refresh = true

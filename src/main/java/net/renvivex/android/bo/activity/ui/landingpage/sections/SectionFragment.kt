@@ -120,28 +120,28 @@ class SectionFragment : Fragment() {
     }
 
     private fun loadData() {
-        showLoadingSpinner(this, binding.progressBar)
+        showLoadingSpinner(binding.progressBar)
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection restarts on every resume and is cancelled on pause. The flow emits again
             // after each resume, which is why an existing adapter is updated instead of rebuilt.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                sectionComponentViewModel.getSectionComponents().collect { response ->
+                sectionComponentViewModel.sectionComponents.collect { response ->
                     when {
                         response is StoreResponse.Loading -> {
-                            showLoadingSpinner(this@SectionFragment, binding.progressBar)
+                            showLoadingSpinner(binding.progressBar)
                         }
 
                         response is StoreResponse.Data -> {
                             // The spinner is hidden only by network results. Cached data fills the
                             // list while the spinner keeps showing until the fetcher answers.
                             if (response.origin == ResponseOrigin.Fetcher) {
-                                hideLoadingSpinner(this@SectionFragment, binding.progressBar)
+                                hideLoadingSpinner(binding.progressBar)
                             }
 
                             // The first Data emission builds the adapter. Later emissions reuse it
                             // so the list is not rebuilt.
                             if (binding.componentsRecyclerview.adapter == null) {
-                                if (sectionViewModel.getSectionsAndSubs()
+                                if (sectionViewModel.sectionsAndSubs
                                         .isNullOrEmpty()
                                 ) {
                                     // When the activity-scoped section list is empty, the sections
@@ -156,7 +156,7 @@ class SectionFragment : Fragment() {
                                 } else {
                                     loadView(
                                         response.value,
-                                        sectionViewModel.getSectionsAndSubs()!!
+                                        sectionViewModel.sectionsAndSubs!!
                                     )
                                 }
                             } else {
@@ -165,7 +165,7 @@ class SectionFragment : Fragment() {
 
                                 // While offline, later emissions are not applied to the list.
                                 if (DeviceUtils.hasNetworkConnection(MainApplication.applicationContext)) {
-                                    if (sectionViewModel.getSectionsAndSubs()
+                                    if (sectionViewModel.sectionsAndSubs
                                             .isNullOrEmpty()
                                     ) {
                                         sectionPageComponentsAdapter?.updateItems(
@@ -177,7 +177,7 @@ class SectionFragment : Fragment() {
                                     } else {
                                         sectionPageComponentsAdapter?.updateItems(
                                             response.value,
-                                            sectionViewModel.getSectionsAndSubs()!!
+                                            sectionViewModel.sectionsAndSubs!!
                                         )
                                     }
 
@@ -192,16 +192,16 @@ class SectionFragment : Fragment() {
                         }
 
                         response is StoreResponse.NoNewData -> {
-                            showLoadingSpinner(this@SectionFragment, binding.progressBar)
+                            showLoadingSpinner(binding.progressBar)
                         }
 
                         response is StoreResponse.Error -> {
                             // The spinner returns only for fetcher errors, but the error message
                             // is shown for every origin.
                             if (response.origin == ResponseOrigin.Fetcher) {
-                                showLoadingSpinner(this@SectionFragment, binding.progressBar)
+                                showLoadingSpinner(binding.progressBar)
                             }
-                            showError(this@SectionFragment, response.errorMessageOrNull())
+                            showError(response.errorMessageOrNull())
                         }
                     }
                 }
@@ -221,7 +221,7 @@ class SectionFragment : Fragment() {
     }
 
     internal fun loadView(
-        sectionComponents: MutableList<SectionComponentAndRelations>,
+        sectionComponents: List<SectionComponentAndRelations>,
         sectionsAndSubSections: List<SectionAndSubSections>
     ) {
         // Anonymous subclass so that load-more clicks go to the activity-shared view model.

@@ -174,7 +174,7 @@ class SettingsHeaderFragment : PreferenceFragmentCompat() {
                 val mCleverTapAPI =
                     CleverTapAPI.getDefaultInstance(MainApplication.getApplicationContext())
                 if ((findPreference<Preference>(s)!! as SwitchPreferenceCompat).isChecked) {
-                    mCleverTapAPI?.isOptOut = false
+                    mCleverTapAPI?.setOptOut(false)
                     // Runs on every switch-on, and the channel texts come from resources through
                     // requireContext(), so the fragment must be attached.
                     CleverTapAPI.createNotificationChannel(
@@ -195,7 +195,7 @@ class SettingsHeaderFragment : PreferenceFragmentCompat() {
                         )
                     }
                 } else {
-                    mCleverTapAPI?.isOptOut = true
+                    mCleverTapAPI?.setOptOut(true)
                     if (isGoogleAnalyticsEnabled) {
                         val themepreference =
                             if (preferences.getBoolean(prefKeyTheme, false)) themeDark else themeLight
