@@ -110,7 +110,8 @@ public final class NewsApiServer {
                 String key = ex.getRequestHeaders().getFirst("x-api-key");
                 if (key == null || key.isBlank()) throw new ApiError(401, "missing x-api-key header");
                 String req = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                body = GSON.toJson(route(method, s, query(ex.getRequestURI().getRawQuery()), req)).getBytes(StandardCharsets.UTF_8);
+                body = GSON.toJson(withoutRowIds(route(method, s, query(ex.getRequestURI().getRawQuery()), req).deepCopy()))
+                    .getBytes(StandardCharsets.UTF_8);
             }
         } catch (RuntimeException e) {
             status = e instanceof ApiError ? ((ApiError) e).status : 500;
@@ -239,6 +240,20 @@ public final class NewsApiServer {
         String term = dec(String.join("/", Arrays.copyOfRange(s, 6, n)));
         if (term.isBlank()) throw new ApiError(400, "missing search keyword");
         return page(ArticleSearch.keyword(data.articles, term), pageNumber, perPage, "/" + data.lang + "/search/" + term, "search", "all", term, "");
+    }
+
+    /**
+     * The app keys its rows (articles, images, dimensions, body components, list items, videos, themes, programmes, streams)
+     * by the ids Room generates on insert and links each child to the id its parent got, one row per place the item is
+     * shown; so answers carry none of the stub's own ids. A presenter script keeps its id (the app's key for it).
+     */
+    private static JsonElement withoutRowIds(JsonElement e) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(NewsApiServer::withoutRowIds);
+        if (e.isJsonObject()) {
+            if (!e.getAsJsonObject().has("script")) e.getAsJsonObject().remove("id");
+            e.getAsJsonObject().entrySet().forEach(x -> withoutRowIds(x.getValue()));
+        }
+        return e;
     }
 
     private static void route(boolean matches) {

@@ -18,6 +18,9 @@ import net.renvivex.android.bo.activity.commons.data.model.Program
     @Query("DELETE FROM Program WHERE channel = :channel")
     abstract suspend fun delete(channel: String)
 
+    @Query("DELETE FROM Program WHERE sectionComponentId = :sectionComponentId")
+    abstract suspend fun deleteBySectionComponentId(sectionComponentId: String)
+
     @Query("DELETE FROM Program")
     abstract suspend fun deleteAll()
 

@@ -96,6 +96,10 @@ abstract class SectionComponentDao : BaseDao<SectionComponent> {
             sectionComponent.sectionId = path
             // Keeps the list position, e.g. the third component gets order 2.
             sectionComponent.order = index
+            // A new answer for the layout replaces what the component held, rather than adding to it.
+            articleDao.deleteAllArticlesBySectionComponentId(sectionComponent.uuid)
+            themeDao.deleteAllBySectionComponentId(sectionComponent.uuid)
+            programDao.deleteBySectionComponentId(sectionComponent.uuid)
             // The parent row goes in first; the theme, article and sub-component rows that follow
             // carry its uuid.
             sectionComponentDao.insert(sectionComponent)

@@ -25,6 +25,7 @@ class SectionComponentRepositoryTest {
     @Test
     fun storesLayoutComponentsWithArticles() = runBlocking {
         val store = bed.components().getSectionComponentsStore()
+        store.fresh("hadath-section/ar/news") // the screen fetches again on each visit; the new answer replaces the old
         val components = store.fresh("hadath-section/ar/news").sortedBy { it.sectionComponent.order }
         assertEquals(
             listOf("hero_01", "hero_02", "hero_04", "listing_01", "listing_02", "ads_01", "latest_01", "trending_01",
@@ -37,7 +38,7 @@ class SectionComponentRepositoryTest {
         val world = components.first { it.sectionComponent.code == "listing_02" }.articles
         assertEquals(listOf("a1004", "a1005"), world.map { it.article.uuid })
         assertTrue(world.all { it.images.single().dimensions.isNotEmpty() && it.mainSection?.section?.path == "/ar/news/world" })
-        assertEquals(3, components.first().themes.size)
+        assertEquals(setOf(3), components.map { it.themes.size }.toSet())
 
         // another screen reads the layout back from Room; a video layout brings its programmes
         val cached = bed.components().getSectionComponentsStore()
@@ -45,6 +46,7 @@ class SectionComponentRepositoryTest {
             .filterIsInstance<StoreResponse.Data<*>>().first()
         assertEquals(ResponseOrigin.SourceOfTruth, cached.origin)
         assertEquals(components.size, (cached.value as List<*>).size)
+        store.fresh("hadath-video/ar/video")
         val programs = store.fresh("hadath-video/ar/video").first { it.sectionComponent.code == "program_listing_01" }.programs
         assertEquals(6, programs.size)
         assertTrue(programs.all { it.image.image.url.endsWith(".png") && it.image.dimensions.isNotEmpty() })
