@@ -60,12 +60,11 @@ class PagingDataSourceTest {
             search(10) { p, n -> repo.getKeywordArticlesStore(site, p, n).fresh(Uri.encode("لاشيء")) })
 
         // the advanced search: sort by relevance or date, filter by days, content types and sections
-        fun advanced(query: String, sort: String, filter: SearchFilter = SearchFilter()) =
-            suspend { search(2) { p, n -> repo.advancedSearchArticle(site, p, n, sort, filter).fresh(query) }.first }
-        assertEquals(listOf("a1002", "a1011", "a1001"), advanced("المساعدات", "relevant")())
-        assertEquals(listOf("a1001", "a1011", "a1002"), advanced("المساعدات", "creationDate")())
-        assertEquals(listOf("a1006"), advanced("الطاقة", "creationDate", SearchFilter(daysRange = 1))())
-        assertEquals(listOf("a1001", "a1002"),
-            advanced("غزة", "relevant", SearchFilter(null, arrayListOf("news"), arrayListOf("/ar/news")))())
+        suspend fun advanced(query: String, sort: String, filter: SearchFilter = SearchFilter()) =
+            search(2) { p, n -> repo.advancedSearchArticle(site, p, n, sort, filter).fresh(query) }.first
+        assertEquals(listOf("a1002", "a1011", "a1001"), advanced("المساعدات", "relevant"))
+        assertEquals(listOf("a1001", "a1011", "a1002"), advanced("المساعدات", "creationDate"))
+        assertEquals(listOf("a1006"), advanced("الطاقة", "creationDate", SearchFilter(daysRange = 1)))
+        assertEquals(listOf("a1001", "a1002"), advanced("غزة", "relevant", SearchFilter(null, arrayListOf("news"), arrayListOf("/ar/news"))))
     }
 }

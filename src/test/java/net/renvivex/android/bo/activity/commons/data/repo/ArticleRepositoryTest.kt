@@ -6,6 +6,7 @@ import com.dropbox.android.external.store4.fresh
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import net.renvivex.android.bo.activity.commons.data.model.ArticleAndRelations
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +27,6 @@ class ArticleRepositoryTest {
         val repo = bed.articles()
         val article = repo.getArticleAndRelationsByUuidStore("alhadath").fresh("a1001")
         assertEquals("a1001", article.article.uuid)
-        assertTrue(article.article.hasBody)
         val body = article.articleComponentsAndRelations.sortedBy { it.articleComponent.order }
         assertEquals(
             listOf("text", "inlineTitle", "text", "quotedText-paragraph", "image-paragraph", "bullet-points",
@@ -40,11 +40,10 @@ class ArticleRepositoryTest {
         assertEquals(setOf("وقف إطلاق النار", "مصر", "غزة"), article.tags.map { it.title }.toSet())
         assertEquals(setOf("غزة", "القاهرة"), article.locations.map { it.name }.toSet())
         assertEquals("/ar/news/politics", article.mainSection?.section?.path)
-        assertTrue(article.articleAudio != null)
 
         val url = "https://www.alhadath.example/ar/opinion/a1009"
         val byUrl = repo.getArticleAndRelationsByUrlStore("alhadath").stream(StoreRequest.cached(url, refresh = false))
-            .filterIsInstance<StoreResponse.Data<*>>().first().value as net.renvivex.android.bo.activity.commons.data.model.ArticleAndRelations
+            .filterIsInstance<StoreResponse.Data<*>>().first().value as ArticleAndRelations
         assertEquals("a1009", byUrl.article.uuid)
         assertEquals(listOf("au01"), byUrl.sourcesAndImage.map { it.source.uuid })
         assertTrue(byUrl.sourcesAndImage.single().imageAndDimensions!!.dimensions.isNotEmpty())

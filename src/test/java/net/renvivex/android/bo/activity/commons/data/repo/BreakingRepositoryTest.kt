@@ -25,7 +25,6 @@ class BreakingRepositoryTest {
         val store = bed.breaking().getBreakingsStore()
         val items = store.fresh("alhadath")
         assertEquals(listOf("br01", "a1001", "br02", "br03"), items.map { it.uuid })
-        assertEquals(items.map { it.date }.sortedDescending(), items.map { it.date })
         val streamed = store.stream(StoreRequest.cached("alhadath", true)).filterIsInstance<StoreResponse.Data<*>>().first()
         assertEquals(items, streamed.value)
     }

@@ -16,9 +16,8 @@ import net.renvivex.android.bo.activity.commons.di.RoomDbModule
 import net.renvivex.android.stubs.api.NewsApiServer
 
 /**
- * The app's data layer joined as its Hilt singleton component joins it (NetworkModule's service,
- * RoomDbModule's DAOs, the *_Factory.newInstance constructors), against the stub news API started
- * in-process and the app's Room database in memory. [api] is rebuilt from alhadath.api.url by [at].
+ * The data layer joined as the app's Hilt component joins it (NetworkModule, RoomDbModule, the
+ * *_Factory.newInstance constructors), over the stub news API in-process and Room in memory.
  */
 internal class DataBed {
     val server: NewsApiServer = NewsApiServer.start(0)

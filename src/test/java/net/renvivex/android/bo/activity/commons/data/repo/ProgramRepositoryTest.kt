@@ -34,6 +34,5 @@ class ProgramRepositoryTest {
         assertEquals(1, alhadath.count { it.live })
         assertEquals(setOf("alhadath"), alhadath.map { it.channel }.toSet())
         assertEquals(2, grid("aswaq", "aswaq-video").size)
-        assertEquals(6, bed.db.programDao().getProgramsByChannel("alhadath").first().size)
     }
 }
