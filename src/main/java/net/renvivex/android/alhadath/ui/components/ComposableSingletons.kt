@@ -18,8 +18,8 @@ object ComposableSingletonsComponents {
     object AdComponentKt {
         internal val `lambda-1`: @Composable () -> Unit = {
             AdComponent(
-                title = "",
-                pbTagName = "",
+                adType = "",
+                adUnit = "",
             )
         }
     }

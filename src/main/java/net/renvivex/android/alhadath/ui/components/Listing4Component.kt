@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import net.renvivex.android.alhadath.theme.heroTitleTextStyle
 import net.renvivex.android.alhadath.theme.her2ContentTextStyle
 import net.renvivex.android.alhadath.ui.formatDate
-import net.renvivex.android.bo.activity.commons.data.model.Article
+import net.renvivex.android.bo.activity.commons.data.model.ArticleHead
 import net.renvivex.android.bo.activity.commons.data.model.ArticleAndMultimedia
 import net.renvivex.android.bo.activity.commons.data.model.Dimension
 import net.renvivex.android.bo.activity.commons.data.model.Image
@@ -209,29 +209,47 @@ fun Listing4Preview() {
         Listing4ItemView(
             modifier = Modifier,
             article = ArticleAndMultimedia(
-                article = Article(
-                    articleId = 1,
+                article = ArticleHead(
+                    id = 1,
+                    uuid = "1",
+                    type = "news",
+                    gaSection = "",
+                    gaSubSection = "",
+                    screenName = "",
                     title = "هذا العنوان باللغة العربية يمكن أن يكون وحدتين في السطر",
+                    subtitle = null,
+                    kicker = "",
+                    canonicalUrl = "",
+                    updatedDate = "",
+                    publishedDate = "",
+                    sections = emptyList(),
+                    hasBody = true,
                 ),
+                mainSection = null,
                 images = listOf(
                     ImageAndDimensions(
                         image = Image(
-                            imageId = "1",
+                            id = 1,
+                            articleId = 1,
+                            programId = null,
+                            sourceUuid = null,
+                            videoId = null,
+                            articleComponentId = null,
                             title = "Title",
-                            description = "description",
                             url = "url",
-                            credit = "Credit",
-                            caption = "caption"
                         ),
                         dimensions = listOf(
                             Dimension(
-                                width = 100,
-                                height = 100,
-                                ratio = "16x9"
+                                id = 1,
+                                imageId = 1,
+                                ratio = "16x9",
+                                url = "url",
                             )
                         )
                     )
-                )
+                ),
+                video = null,
+                sources = emptyList(),
             ),
             onOptionsClick = {},
             onItemClick = {}

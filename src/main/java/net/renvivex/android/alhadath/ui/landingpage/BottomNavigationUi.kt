@@ -62,7 +62,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import com.google.android.play.core.install.model.InstallStatus
+import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import net.renvivex.android.alhadath.AppViewModel
@@ -70,10 +70,18 @@ import net.renvivex.android.alhadath.R
 import net.renvivex.android.alhadath.theme.breakingContentTextStyle
 import net.renvivex.android.alhadath.theme.refreshTextStyle
 import net.renvivex.android.alhadath.ui.article.ArticleViewModel
+import net.renvivex.android.alhadath.ui.article.saved.SavedArticlesUi
+import net.renvivex.android.alhadath.ui.search.SearchUi
+import net.renvivex.android.alhadath.ui.settings.SettingsUi
+import net.renvivex.android.alhadath.utils.activityRedirector
 import net.renvivex.android.alhadath.utils.checkInternetConnectivity
 import net.renvivex.android.alhadath.utils.LocalAnalyticsTracker
 import net.renvivex.android.alhadath.utils.LocalAppUpdate
 import net.renvivex.android.alhadath.utils.RegisterNetworkCallback
+import net.renvivex.android.bo.activity.commons.utils.AnalyticsConstants
+import net.renvivex.android.bo.activity.commons.utils.AppConstants
+import net.renvivex.android.bo.activity.commons.utils.click
+import net.renvivex.android.bo.activity.commons.utils.view
 
 @SuppressLint("StateFlowValueCalledInComposition")
 @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
@@ -96,13 +104,11 @@ fun BottomNavigationUi(
         // The cast requires the hosting context to be an Activity and throws otherwise. The
         // listener is registered once per composition entry and removed in onDispose, so it never
         // outlives this screen.
-        appUpdate.checkForFlexibleInAppUpdate(context as Activity, callbackState = {
-            if (it == InstallStatus.DOWNLOADED) {
-                // When a flexible update has finished downloading, the task stacks are cleared
-                // from the composition scope.
-                coroutineScope.launch {
-                    activityRedirector.clearStacks(context)
-                }
+        appUpdate.checkForFlexibleInAppUpdate(context as Activity, onAppSuccessUpdate = {
+            // Called once a flexible update has finished downloading (InstallStatus.DOWNLOADED):
+            // the task stacks are cleared from the composition scope.
+            coroutineScope.launch {
+                activityRedirector.clearStacks(context)
             }
         })
         onDispose {
@@ -187,9 +193,9 @@ fun BottomNavigationUi(
             Box() {
                 NavHost(
                     navController = navController,
-                    startDestination = Screen.Main.route
+                    startDestination = BottomNavItem.HomeItem.screen_route
                 ) {
-                    composable(route = Screen.Main.route) {
+                    composable(route = BottomNavItem.HomeItem.screen_route) {
                         // This toggles the settings sheet. When the sheet is shown, the current
                         // notification and analytics switches are logged first, and both count as
                         // on when never stored. hide() and show() suspend until their animation
@@ -215,10 +221,10 @@ fun BottomNavigationUi(
                                 appViewModel.showSettings()
                             }
                         }
-                        HomeUi(showRefresh, sharedPreferences, isTablet)
+                        MainUi(isTablet, sheetState, appViewModel, navToHomeSectionPos)
                     }
                     // This is the same toggle as the Main route. Keep the three copies in step.
-                    composable(route = Screen.Search.route) {
+                    composable(route = BottomNavItem.SearchItem.screen_route) {
                         modalBottomSheetState {
                             scope.launch {
                                 if (sheetState.isVisible) {
@@ -239,10 +245,17 @@ fun BottomNavigationUi(
                                 appViewModel.showSettings()
                             }
                         }
-                        SearchUi()
+                        SearchUi(
+                            isTablet = isTablet,
+                            sheetState = sheetState,
+                            isDark = isDark,
+                            appViewModel = appViewModel,
+                            searchViewModel = hiltViewModel(),
+                            articleViewModel = articleViewModel
+                        )
                     }
                     // This is the same toggle as the Main route. Keep the three copies in step.
-                    composable(route = Screen.Saved.route) {
+                    composable(route = BottomNavItem.SavedItem.screen_route) {
                         modalBottomSheetState {
                             scope.launch {
                                 if (sheetState.isVisible) {
@@ -263,21 +276,15 @@ fun BottomNavigationUi(
                                 appViewModel.showSettings()
                             }
                         }
-                        SavedUi()
+                        SavedArticlesUi(isTablet, sheetState, appViewModel)
                     }
-                    composable(route = Screen.Settings.route) {
+                    composable(route = BottomNavItem.SettingsItem.screen_route) {
                         // These run on every recomposition of the Settings destination, not once.
                         // They reset the shared section position to -1 and keep the settings flag
                         // set.
                         navToHomeSectionPos.value = -1
                         appViewModel.showSettings()
-                        SettingsUi(
-                            isDark = isDark,
-                            appViewModel = appViewModel,
-                            showRefresh = showRefresh,
-                            sharedPreference = sharedPreferences,
-                            isTablet
-                        )
+                        SettingsUi(isTablet)
                     }
                 }
                 Column(

@@ -224,7 +224,7 @@ fun searchTagResult(
                 // The header always spans both columns so it sits alone above the results.
                 item(span = { GridItemSpan(2) }) {
                     searchQuery.let { term ->
-                        SearchResultHeader(modifier = Modifier.padding(horizontal = 16.dp), term, searchViewModel.totalResult.value)
+                        SearchResultHeaderRow(term, searchViewModel)(this)
                     }
                 }
                 // The grid has two fixed columns. On a tablet each result spans both, giving one
@@ -246,10 +246,9 @@ fun searchTagResult(
                             }
                             SectionType.ARTICLE_SECTION_TYPE -> {
                                 // Display the article.
-                                SmartphoneSrcSearchItemView(
-                                    inputModel = article,
-                                    isGrid = true,
-                                    gridIndex = it,
+                                itemView(
+                                    modifier = Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 16.dp),
+                                    article = article,
                                     onOptionsClick = onOptionsClick,
                                     onItemClick = onItemClick
                                 )

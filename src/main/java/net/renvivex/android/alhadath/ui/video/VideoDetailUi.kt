@@ -54,14 +54,14 @@ fun VideoDetailUi(
                         // playback state outlives this view.
                         this.player = viewModel.exoPlayer
                         this.useController = true
-                        PlayerControllerConfig(false, false, true, true, false, false, true, true, true).applyToExoPlayerView(this) {
+                        PlayerControllerConfig(false, false, true, true, false, false, true, true, true).applyToExoPlayerView(this, onFullScreenClick = {
                             // Each press of the full-screen control flips the shared flag; inside
                             // article details it also leaves the screen through a back press.
                             viewModel.isFullScreen.value = !viewModel.isFullScreen.value
                             if(isArticleDetails){
                                 (context as Activity).onBackPressed()
                             }
-                         }
+                         })
                     }
                 },
                 modifier = Modifier.fillMaxSize()

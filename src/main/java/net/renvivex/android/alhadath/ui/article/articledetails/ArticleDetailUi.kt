@@ -2,6 +2,7 @@ package net.renvivex.android.alhadath.ui.article.articledetails
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import net.renvivex.android.alhadath.ui.landingpage.sections.SectionShimmer
 import net.renvivex.android.alhadath.ui.video.PlayerViewModel
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
@@ -168,7 +169,7 @@ fun articleDetailsUi(isTablet: Boolean,
             }
         ) {
             if (showShimmer.value) {
-                ArticleShimmer()
+                SectionShimmer()
             } else {
                 // The let skips the whole body when articleAndRelations is null, leaving the
                 // scaffold empty.

@@ -175,14 +175,13 @@ fun VideoComponent(
                         // over from the composable.
                         this.player = player
                         this.useController = true
-                        applyToExoPlayerView(
-                            config = PlayerControllerConfig(
-                                isShowFullScreenBtn = true,
-                                isVolumeBtnShowen = true,
-                                isShowRewindBtn = true,
-                                isShowForwardBtn = true,
-                                isShowCantrolButtons = true
-                            ),
+                        PlayerControllerConfig(
+                            isShowFullScreenBtn = true,
+                            isVolumeBtnShowen = true,
+                            isShowRewindBtn = true,
+                            isShowForwardBtn = true,
+                            isShowCantrolButtons = true
+                        ).applyToExoPlayerView(
                             this,
                             onFullScreenClick = {
                                 val intent = Intent(viewContext, VideoDetailActivity::class.java)

@@ -412,7 +412,7 @@ fun loadSectionComponents(
                 SectionComponentType.ADS_01 ->
                     item(span = { GridItemSpan(maxLineSpan) }) {
                         // The ad slot takes a full row so it never sits beside another item.
-                        ADSComponent()
+                        AdItemContent17(sectionComponentAndRelations)(this)
                     }
                 else -> {}
             }

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
+import net.renvivex.android.alhadath.ui.navigation.ShimmerNavigationItemView
 import net.renvivex.android.alhadath.AppViewModel
 import net.renvivex.android.alhadath.ui.article.ArticleViewModel
 import net.renvivex.android.alhadath.ui.article.DataPagingStates
@@ -119,13 +120,13 @@ internal class SectionsListingContent(
                                     columns = GridCells.Fixed(2),
                                     horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                                     items(count = 20) {
-                                        ArticleLoadingView(true)
+                                        ShimmerNavigationItemView(it)
                                     }
                                 }
                             }else{
                                 LazyColumn(){
                                     items(count = 10) {
-                                        ArticleLoadingView(false)
+                                        ShimmerNavigationItemView(it)
                                     }
                                 }
                             }

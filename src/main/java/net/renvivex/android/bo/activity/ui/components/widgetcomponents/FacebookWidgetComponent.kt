@@ -49,7 +49,7 @@ class FacebookWidgetComponent @JvmOverloads constructor(
                 finalHtml,
                 "text/html",
                 "UTF-8",
-                html.extractHrefFromString()
+                extractHrefFromString(html)
             )
         }
         // Redraw and re-measure the view after the new content is loaded.

@@ -30,7 +30,7 @@ class GoogleMapsWidgetComponent @JvmOverloads constructor(
             final,
             "text/html",
             "UTF-8",
-            html.extractHrefFromString()
+            extractHrefFromString(html)
         )
         invalidate()
         requestLayout()

@@ -33,7 +33,7 @@ class TikTokWidgetComponent @JvmOverloads constructor(
             final,
             "text/html",
             "UTF-8",
-            html.extractHrefFromString()
+            extractHrefFromString(html)
         )
         invalidate()
         requestLayout()
