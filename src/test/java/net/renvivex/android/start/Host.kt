@@ -1,13 +1,16 @@
 package net.renvivex.android.start
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -53,8 +56,27 @@ object Host {
             ?: error("no launcher activity in the manifest")
     }
 
+    private var processOf: java.lang.ref.WeakReference<android.app.Application>? = null
+
+    /**
+     * Android's part of a process start that Robolectric leaves out: the content providers of the
+     * merged manifest (androidx.startup's initializers, Firebase's, the file provider) are created,
+     * once for each application instance.
+     */
+    fun startProcess() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        if (processOf?.get() === app) return
+        processOf = java.lang.ref.WeakReference(app)
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun launch(intent: Intent): ActivityController<Activity> {
+        startProcess()
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup()
     }
@@ -106,6 +128,29 @@ object Host {
         }
         walk(activity.window.decorView)
         return out
+    }
+
+    /**
+     * The user's tap, for tests: runs the click action of the [index]-th clickable Compose node
+     * (in layout order; negative counts from the last) whose texts or description contain [label]; null matches every clickable.
+     */
+    fun tap(activity: Activity, label: String? = null, index: Int = 0) {
+        val nodes = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { SemanticsActions.OnClick in it.config }
+            .filter { node ->
+                label == null || (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { label in it }
+            }
+        val i = if (index < 0) nodes.size + index else index
+        check(i in nodes.indices) { "no clickable \"$label\" #$index on ${activity.javaClass.simpleName}" }
+        nodes[i].config[SemanticsActions.OnClick].action?.invoke()
+        settle(500)
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Prints the screen's texts and saves its window as target/screens/<name>.png. */
