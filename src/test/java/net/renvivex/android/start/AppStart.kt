@@ -2,6 +2,7 @@ package net.renvivex.android.start
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,9 +19,15 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AppStart {
 
+    companion object {
+        @BeforeClass @JvmStatic
+        fun api() {
+            Host.startApi()
+        }
+    }
+
     @Test
     fun start() {
-        Host.startApi()
         val pkg = ApplicationProvider.getApplicationContext<android.app.Application>().packageName
         val named = System.getProperty("start.activity")
         val intent = if (named.isNullOrBlank()) Host.launcherIntent() else Intent().setClassName(pkg, named).apply {

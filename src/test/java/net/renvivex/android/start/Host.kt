@@ -5,6 +5,8 @@ import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import net.renvivex.android.stubs.api.NewsApiServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import com.google.gson.JsonParser
 import java.io.File
@@ -34,7 +37,11 @@ object Host {
     const val SETTLE_MILLIS = 3000L
     private var server: NewsApiServer? = null
 
-    /** Starts the stub news API once and points the app's base URL setting at it. */
+    /**
+     * Starts the stub news API once and points the app's base URL setting at it. The application
+     * builds its API client while it is created (AaApp's injection), which Robolectric does before
+     * each test method: call this from @BeforeClass.
+     */
     fun startApi(): String {
         val running = server ?: NewsApiServer.start(0).also { server = it }
         System.setProperty("alhadath.api.url", running.baseUrl())
@@ -61,12 +68,19 @@ object Host {
     /**
      * Android's part of a process start that Robolectric leaves out: the content providers of the
      * merged manifest (androidx.startup's initializers, Firebase's, the file provider) are created,
-     * once for each application instance.
+     * once for each application instance; and the device is online (Robolectric's active network
+     * has no INTERNET capability until one is given).
      */
     fun startProcess() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         if (processOf?.get() === app) return
         processOf = java.lang.ref.WeakReference(app)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork
+        val capabilities = connectivity.getNetworkCapabilities(network)!!
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers.sortedByDescending { it.initOrder }) {
             @Suppress("UNCHECKED_CAST")
@@ -74,9 +88,15 @@ object Host {
         }
     }
 
+    /**
+     * Launches the activity of [intent] up to visible. Frames come only as the clock moves (settle): with
+     * Robolectric's default each frame moves the clock itself, so an endless animation (the shimmer
+     * while a page loads) would keep the looper's idle from ever returning.
+     */
     @Suppress("UNCHECKED_CAST")
     fun launch(intent: Intent): ActivityController<Activity> {
         startProcess()
+        ShadowChoreographer.setPaused(true)
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup()
     }
