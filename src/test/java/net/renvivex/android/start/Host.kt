@@ -10,9 +10,13 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
+import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import java.io.File
 import java.net.URL
@@ -48,12 +53,30 @@ object Host {
         return running.baseUrl()
     }
 
-    /** The titles of the sections that the stub's navigation route serves, as the app reads them. */
-    fun stubSectionTitles(): List<String> {
-        val connection = URL(server!!.baseUrl() + "feeds/v1/navigation/mob/alhadath/ar/").openConnection()
+    /** What the stub serves at [route] (relative to its base URL), as JSON. */
+    private fun stubGet(route: String): JsonElement {
+        val connection = URL(server!!.baseUrl() + route).openConnection()
         connection.setRequestProperty("x-api-key", "host")
-        val sections = JsonParser.parseString(connection.getInputStream().reader().readText()).asJsonArray
-        return sections.map { it.asJsonObject["title"].asString }
+        return JsonParser.parseString(connection.getInputStream().reader().readText())
+    }
+
+    private fun stubSections() = stubGet("feeds/v1/navigation/mob/alhadath/ar/").asJsonArray.map { it.asJsonObject }
+
+    /**
+     * The titles of the sections that the stub's navigation route serves, as the app reads them;
+     * with [viewType], only those of that view type ("section": the news sections that the home's
+     * tabs show, besides "vod", "breaking", "be-presenter").
+     */
+    fun stubSectionTitles(viewType: String? = null): List<String> =
+        stubSections().filter { viewType == null || it["viewType"].asString == viewType }.map { it["title"].asString }
+
+    /** The titles of the articles on the stub's page (layout) of the section titled [sectionTitle]: its cards. */
+    fun stubCardTitles(sectionTitle: String): List<String> {
+        val section = stubSections().first { it["title"].asString == sectionTitle }
+        val layout = stubGet("feeds/v1/section/layout/" + section["layout"].asString + section["path"].asString).asJsonObject
+        return layout["components"].asJsonArray.flatMap { component ->
+            component.asJsonObject["articles"].asJsonArray.map { it.asJsonObject["title"].asString }
+        }.distinct()
     }
 
     /** The launcher intent that the merged manifest declares. */
@@ -106,7 +129,37 @@ object Host {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            layoutCompose()
             Thread.sleep(20)
+        }
+    }
+
+    /**
+     * Compose measures and lays out its content when its view draws, and Robolectric's frames draw
+     * no window: what Compose composes while it lays out (tab rows, pagers, lazy lists) would wait
+     * for a screenshot. This does the layout that each frame's draw does on a device.
+     */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    private fun layoutCompose() {
+        val windows = WindowManagerGlobal.getInstance()
+        windows.viewRootNames.mapNotNull { windows.getRootView(it) }.flatMap { composeRoots(it) }
+            .forEach { it.measureAndLayoutForTest() }
+    }
+
+    /**
+     * Settles [activity]'s screen: [SETTLE_MILLIS], then on while its texts still change (what it
+     * loads coming in), up to about [max] milliseconds in all.
+     */
+    fun settleScreen(activity: Activity, max: Long = 15000) {
+        settle(SETTLE_MILLIS)
+        var shown = texts(activity)
+        var waited = SETTLE_MILLIS
+        while (waited < max) {
+            settle(2000)
+            waited += 2000
+            val now = texts(activity)
+            if (now == shown) return
+            shown = now
         }
     }
 
@@ -120,7 +173,7 @@ object Host {
         var intent: Intent? = first
         while (intent != null && screens.size < max) {
             val activity = launch(intent).get()
-            settle(SETTLE_MILLIS)
+            settleScreen(activity)
             screens += activity.javaClass.name to show(activity)
             intent = nextStarted()?.takeIf { it.component?.packageName == pkg }
         }
@@ -131,17 +184,22 @@ object Host {
     fun nextStarted(): Intent? =
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
 
-    /** The texts a screen shows: its visible TextViews and the texts of its Compose semantics. */
-    fun texts(activity: Activity): List<String> {
+    /**
+     * The texts a screen shows: its visible TextViews and the texts of its Compose semantics; with
+     * [tag], only the Compose texts inside the node of that test tag.
+     */
+    fun texts(activity: Activity, tag: String? = null): List<String> {
         val out = mutableListOf<String>()
+        fun tagged(node: SemanticsNode?): Boolean =
+            node != null && (node.config.getOrNull(SemanticsProperties.TestTag) == tag || tagged(node.parent))
         fun walk(view: View) {
             if (!view.isShown) return
             if (view is ViewRootForTest) {
-                view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->
+                view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).filter { tag == null || tagged(it) }.forEach { node ->
                     node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
                     node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
                 }
-            } else if (view is TextView && view.text.isNotBlank()) {
+            } else if (tag == null && view is TextView && view.text.isNotBlank()) {
                 out += view.text.toString()
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
