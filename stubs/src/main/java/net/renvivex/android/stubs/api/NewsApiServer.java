@@ -362,9 +362,12 @@ public final class NewsApiServer {
                 return ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
                     + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n")
                     .getBytes(StandardCharsets.US_ASCII);
-            default: // mp4: only a file-type box, enough to download, not to play
-                return ByteBuffer.allocate(24).putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(512)
-                    .put("isommp41".getBytes(StandardCharsets.US_ASCII)).array();
+            default: // mp4: one second of 64x64 H.264 video with mono AAC audio (placeholder.mp4, made with ffmpeg)
+                try (var in = NewsApiServer.class.getResourceAsStream("placeholder.mp4")) {
+                    return in.readAllBytes();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
         }
     }
 
