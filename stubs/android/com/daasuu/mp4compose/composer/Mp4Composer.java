@@ -1,8 +1,10 @@
 /*
  * Stand-in for Mp4Composer-android's Mp4Composer (com.daasuu:Mp4Composer-android is not served).
- * It encodes nothing: start() copies the source file to the destination path and reports through
- * the listener as the real composer does at the end of an encode (progress 1.0, then completed),
- * or onFailed when the copy fails. Format, size and filter are recorded and not applied.
+ * It encodes nothing: start() returns at once and, on its own thread as the real composer,
+ * copies the source file to the destination path and reports through the listener as the real
+ * composer does at the end of an encode (progress 1.0, then completed about a second later, the
+ * time a short clip's encode takes to finish), or onFailed when the copy fails. Format, size and
+ * filter are recorded and not applied.
  */
 package com.daasuu.mp4compose.composer;
 
@@ -53,9 +55,14 @@ public class Mp4Composer {
     }
 
     /**
-     * Copies the source to the destination before returning, then calls the listener.
+     * Copies the source to the destination on a new thread, which then calls the listener.
      */
     public Mp4Composer start() {
+        new Thread(this::compose, "Mp4Composer").start();
+        return this;
+    }
+
+    private void compose() {
         try (InputStream in = new FileInputStream(new File(srcPath));
              OutputStream out = new FileOutputStream(new File(destPath))) {
             byte[] buffer = new byte[8192];
@@ -67,13 +74,18 @@ public class Mp4Composer {
             if (listener != null) {
                 listener.onFailed(e);
             }
-            return this;
+            return;
         }
         if (listener != null) {
             listener.onProgress(1.0);
+            try {
+                Thread.sleep(1200);
+            } catch (InterruptedException e) {
+                listener.onCanceled();
+                return;
+            }
             listener.onCompleted();
         }
-        return this;
     }
 
     public interface Listener {

@@ -59,6 +59,7 @@ class PresenterVideoPreviewActivity : BaseActivity() {
         val outroUrl = intent?.getStringExtra("outro_video_url")
         val introStereoUrl = intent?.getStringExtra("intro_stereo_video_url")
         val outroStereoUrl = intent?.getStringExtra("outro_stereo_video_url")
+        val watermarkUrl = intent?.getStringExtra("watermark_url")
 
         val bundle = Bundle().apply {
             putString("video_url", videoUrl)
@@ -94,6 +95,8 @@ class PresenterVideoPreviewActivity : BaseActivity() {
             scriptViewModel.downloadFile(introStereoUrl ?: "", "intro.mp4")
             scriptViewModel.downloadFile(outroStereoUrl ?: "", "outro.mp4")
         }
+        // BurnVideoWatermarkWorker burns this into the recording.
+        scriptViewModel.downloadFile(watermarkUrl ?: "", "watermark.png")
     }
 
     /**
