@@ -1,0 +1,58 @@
+package net.renvivex.android.bo.activity.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import net.renvivex.android.start.Host
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Base of the View UI's tests: the stub API started before the application (whose Retrofit reads
+ * alhadath.api.url when Hilt injects it), a device that is online (as DeviceUtils asks), and
+ * screens started with their extras.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+abstract class ViewUiTest {
+    companion object {
+        @JvmStatic @BeforeClass fun api() { Host.startApi() }
+    }
+
+    val app: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun online() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Starts [cls] as the system would with [extras], lets it load, and shows it. */
+    fun <A : Activity> start(cls: Class<A>, vararg extras: Pair<String, Any?>, data: String? = null, millis: Long = 3000): A {
+        val intent = Intent(app, cls)
+        for ((k, v) in extras) when (v) {
+            is String -> intent.putExtra(k, v)
+            is Long -> intent.putExtra(k, v)
+            is Boolean -> intent.putExtra(k, v)
+            is Int -> intent.putExtra(k, v)
+        }
+        data?.let { intent.data = android.net.Uri.parse(it) }
+        @Suppress("UNCHECKED_CAST")
+        val activity = Host.launch(intent).get() as A
+        Host.settle(millis)
+        Host.show(activity)
+        return activity
+    }
+}
