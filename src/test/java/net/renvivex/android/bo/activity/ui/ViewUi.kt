@@ -33,11 +33,19 @@ abstract class ViewUiTest {
 
     @Before
     fun online() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
+
+    fun <A : Activity> start(cls: Class<A>, vararg extras: Pair<String, Any?>, data: String? = null, millis: Long = 3000): A =
+        ViewUi.start(cls, *extras, data = data, millis = millis)
+}
+
+object ViewUi {
+    val app: Context get() = ApplicationProvider.getApplicationContext()
 
     /** Starts [cls] as the system would with [extras], lets it load, and shows it. */
     fun <A : Activity> start(cls: Class<A>, vararg extras: Pair<String, Any?>, data: String? = null, millis: Long = 3000): A {
@@ -55,4 +63,11 @@ abstract class ViewUiTest {
         Host.show(activity)
         return activity
     }
+}
+
+/** A device with Google Play services (DeviceUtils.hasPlayServices); Robolectric has none. Use with instrumentedPackages = ["com.google.android.gms.common"]. */
+@org.robolectric.annotation.Implements(com.google.android.gms.common.GoogleApiAvailability::class)
+class PlayServicesPresent {
+    @org.robolectric.annotation.Implementation
+    fun isGooglePlayServicesAvailable(context: Context): Int = 0
 }

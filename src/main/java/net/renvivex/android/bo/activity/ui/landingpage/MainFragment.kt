@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -52,6 +53,8 @@ class MainFragment : BaseFragment() {
     ): View {
         _binding = FragmentMainBinding.inflate(inflater, container, false)
         binding.toolbar.setLogo(R.drawable.ic_aa_logo_tinted)
+        // MainActivity's menu (navigation, live) shows in this toolbar
+        (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbar)
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
