@@ -63,6 +63,9 @@ class BreakingNewsActivity : BaseActivity() {
             }
         }
 
+        // The list keeps itself current while the app runs: UpdateBreakingsWorker every 15 minutes.
+        breakingViewModel.applyUpdateBreakings(lang)
+
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 breakingViewModel.getBreakings().collect { response ->
