@@ -118,6 +118,8 @@ class VideoDetailFragment : Fragment() {
         // A missing flag counts as not VOD.
         isVOD = arguments?.getBoolean(EXTRA_IS_VOD, false) ?: false
 
+        // A video and the live audio do not play together.
+        stopAudioStreamingService()
         componentListener = ComponentListener()
         // componentListener must exist first, because the player registers it here.
         initializePlayerAndSession()
