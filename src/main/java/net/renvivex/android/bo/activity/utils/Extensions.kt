@@ -669,6 +669,8 @@ fun Float.getPixelsFromDps(): Int {
  * error, and extra parts are ignored.
  */
 fun String.getRGBColor(): List<Int> {
+    // the API serves theme colours as "#RRGGBB"
+    if (startsWith("#")) return android.graphics.Color.parseColor(this).let { listOf(it shr 16 and 0xFF, it shr 8 and 0xFF, it and 0xFF) }
     val rgbValues = this.split(",")
     return listOf(rgbValues[0].toInt(), rgbValues[1].toInt(), rgbValues[2].toInt())
 }

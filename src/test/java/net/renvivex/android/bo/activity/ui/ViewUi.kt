@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import net.renvivex.android.start.Host
 import org.junit.Before
@@ -46,6 +49,21 @@ abstract class ViewUiTest {
 
 object ViewUi {
     val app: Context get() = ApplicationProvider.getApplicationContext()
+
+    /** The view holders of every list on screen, in layout order. */
+    fun holders(root: View): List<RecyclerView.ViewHolder> = when (root) {
+        is RecyclerView -> (0 until root.childCount).flatMap { i -> root.getChildAt(i).let { listOf(root.getChildViewHolder(it)) + holders(it) } }
+        is ViewGroup -> (0 until root.childCount).flatMap { holders(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Clicks the first row (or its [childId] view) whose holder class name contains [holder]; returns the activity intent it started. */
+    fun clickRow(activity: Activity, holder: String, childId: Int = 0): Intent? {
+        val row = holders(activity.window.decorView).firstOrNull { holder in it.javaClass.name }?.itemView
+            ?: error("no $holder row on ${activity.javaClass.simpleName}")
+        (if (childId != 0) row.findViewById<View>(childId) else row).performClick()
+        return Host.nextStarted()
+    }
 
     /** Starts [cls] as the system would with [extras], lets it load, and shows it. */
     fun <A : Activity> start(cls: Class<A>, vararg extras: Pair<String, Any?>, data: String? = null, millis: Long = 3000): A {
