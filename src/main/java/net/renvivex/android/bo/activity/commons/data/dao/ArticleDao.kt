@@ -353,6 +353,10 @@ abstract class ArticleDao : BaseDao<Article> {
     @Query("DELETE FROM article WHERE iseditorschoice = 1")
     abstract suspend fun deleteAllEditorsChoice()
 
+    /** The editors' choice listing rows only: a full article (with its body) that is also an editors' choice stays. */
+    @Query("DELETE FROM article WHERE iseditorschoice = 1 AND hasBody = 0")
+    abstract suspend fun deleteEditorsChoiceListing()
+
     @Query("DELETE FROM article WHERE showInNavigation = 1")
     abstract suspend fun deleteAllNavArticles()
 

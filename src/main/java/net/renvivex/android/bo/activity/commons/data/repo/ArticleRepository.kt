@@ -5,6 +5,7 @@ import com.dropbox.android.external.store4.SourceOfTruth
 import com.dropbox.android.external.store4.Store
 import com.dropbox.android.external.store4.StoreBuilder
 import javax.inject.Inject
+import kotlinx.coroutines.flow.map
 import net.renvivex.android.bo.activity.commons.data.dao.ArticleDao
 import net.renvivex.android.bo.activity.commons.data.db.AaRoomDatabase
 import net.renvivex.android.bo.activity.commons.data.model.Article
@@ -77,13 +78,14 @@ class ArticleRepository @Inject constructor(
         StoreBuilder.from(
             fetcher = Fetcher.of { site: String -> articlesRemoteDataSource.loadEditorsChoiceArticles(site) },
             sourceOfTruth = SourceOfTruth.of(
-                reader = { site: String -> articleDao.getDistinctEditorsChoiceArticlesBySite(site) },
+                // an article stored in full and as a listing row is listed once
+                reader = { site: String -> articleDao.getDistinctEditorsChoiceArticlesBySite(site).map { it?.distinctBy { a -> a.article.uuid } } },
                 writer = { _: String, articles: List<Article> ->
-                    articleDao.deleteAllEditorsChoice()
+                    articleDao.deleteEditorsChoiceListing()
                     articles.forEach { articleDao.insert(it.uuid, it, dataBase) }
                 },
-                delete = { articleDao.deleteAllEditorsChoice() },
-                deleteAll = { articleDao.deleteAllEditorsChoice() }
+                delete = { articleDao.deleteEditorsChoiceListing() },
+                deleteAll = { articleDao.deleteEditorsChoiceListing() }
             )
         ).build()
 

@@ -131,6 +131,10 @@ class ArticleDetailFragment : BaseFragment() {
         for (tag in articleAndRelations.tags) {
             binding.hashtagsComponent.binding.hashtags.addView(Chip(requireContext()).apply { text = tag.title })
         }
+        binding.articleComponentsRecyclerview.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = ArticleComponentsAdapter(articleAndRelations.articleComponentsAndRelations)
+        }
         binding.authorComponent.binding.authorRecyclerview.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = SourcesAdapter(articleAndRelations.sourcesAndImage)
