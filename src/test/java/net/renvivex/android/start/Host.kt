@@ -105,8 +105,12 @@ object Host {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-        // a new process starts with the default night mode; Robolectric keeps AppCompat's static one
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        // a new process starts with AppCompat's default night mode and no activities; Robolectric keeps
+        // its statics (setDefaultNightMode would recreate the activities of earlier tests)
+        AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").apply { isAccessible = true }
+            .setInt(null, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .get(null) as MutableCollection<*>).clear()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers.sortedByDescending { it.initOrder }) {
             @Suppress("UNCHECKED_CAST")
@@ -115,15 +119,16 @@ object Host {
     }
 
     /**
-     * Launches the activity of [intent] up to visible. Frames come only as the clock moves (settle): with
-     * Robolectric's default each frame moves the clock itself, so an endless animation (the shimmer
-     * while a page loads) would keep the looper's idle from ever returning.
+     * Launches the activity of [intent] up to visible. On the Compose app's screens frames come only as
+     * the clock moves (settle): with Robolectric's default each frame moves the clock itself, so an
+     * endless animation (the shimmer while a page loads) would keep the looper's idle from ever
+     * returning. The View UI keeps the default: its animators run on threads of their own.
      */
     @Suppress("UNCHECKED_CAST")
     fun launch(intent: Intent): ActivityController<Activity> {
         startProcess()
-        ShadowChoreographer.setPaused(true)
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        ShadowChoreographer.setPaused(cls.name.startsWith("net.renvivex.android.alhadath."))
         return Robolectric.buildActivity(cls, intent).setup()
     }
 
