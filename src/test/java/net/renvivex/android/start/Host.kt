@@ -233,6 +233,30 @@ object Host {
         settle(500)
     }
 
+    /** The Compose semantics nodes of [activity]'s screen: merged as a tap sees them, or each one. */
+    fun nodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> =
+        composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+
+    /**
+     * A finger on [activity]'s screen: down at ([x], [y]) (window pixels), [steps] moves by ([dx], [dy]) in all, up;
+     * the clock moves 16 ms between events as on a device.
+     */
+    fun touch(activity: Activity, x: Float, y: Float, dx: Float = 0f, dy: Float = 0f, steps: Int = 1) {
+        val view = activity.window.decorView
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) {
+            val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x + dx * i / steps, y + dy * i / steps, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            layoutCompose()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..steps) if (dx != 0f || dy != 0f) send(android.view.MotionEvent.ACTION_MOVE, i)
+        send(android.view.MotionEvent.ACTION_UP, steps)
+        settle(500)
+    }
+
     private fun composeRoots(view: View): List<ViewRootForTest> = when {
         view is ViewRootForTest -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }

@@ -106,10 +106,8 @@ fun BottomNavigationUi(
         // outlives this screen.
         appUpdate.checkForFlexibleInAppUpdate(context as Activity, onAppSuccessUpdate = {
             // Called once a flexible update has finished downloading (InstallStatus.DOWNLOADED):
-            // the task stacks are cleared from the composition scope.
-            coroutineScope.launch {
-                activityRedirector.clearStacks(context)
-            }
+            // the refresh card shows; tapping it clears the task stacks.
+            showRefresh.value = true
         })
         onDispose {
             appUpdate.unregister()
@@ -388,7 +386,9 @@ fun checkPrivacyPermission(
                 actionLabel = context.getString(R.string.accept),
                 withDismissAction = false
             )
-
+            // As in DisplayPrivacyMessage: once the notice is closed, the breaking-news prompt
+            // follows on the same host when app_lang is "ar".
+            if (context.getString(R.string.app_lang) == "ar") displayBreakingMessage(context, snackbarHostState)
         }
     }
 }

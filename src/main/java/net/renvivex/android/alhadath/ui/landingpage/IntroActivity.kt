@@ -146,11 +146,13 @@ open class IntroActivity : Hilt_IntroActivity(), CTPushNotificationListener, Pla
         // A missing key reads as true, so a fresh install takes the first-run branch.
         val isFirstRun = sharedPreferences.getBoolean("first_run", true)
         showOnBoarding = sharedPreferences.getBoolean("SHOW_ON_BOARDING_KEY", true)
-        val isSystemTheme = sharedPreferences.getBoolean("system_theme", false)
+        // The theme is the mode that AppViewModel.saveMode stores (a ModeType name; none = Default).
+        val mode = sharedPreferences.getString("APP_MODE_THEME", "Default")
+        val isSystemTheme = mode == "Default"
 
-        val isDark = sharedPreferences.getBoolean("theme", false)
-        // Branch order matters. On the first run, follow-system wins even if stored theme keys
-        // exist. After that, "system_theme" overrides "theme", and light mode is the fallback.
+        val isDark = mode == "Dark"
+        // Branch order matters. On the first run, follow-system wins even if a mode is stored.
+        // After that, Default follows the system, Dark is night, and Light is the fallback.
         when {
             isFirstRun -> {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)

@@ -91,7 +91,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 }
 
-private suspend fun displayBreakingMessage(context: Context, snackbarHostState: SnackbarHostState) {
+internal suspend fun displayBreakingMessage(context: Context, snackbarHostState: SnackbarHostState) {
     val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
     val modifiedKey = context.getString(R.string.showed_breaking)
     val isModified = sharedPrefs.getBoolean(modifiedKey, false)

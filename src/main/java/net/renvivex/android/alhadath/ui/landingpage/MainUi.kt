@@ -152,16 +152,8 @@ fun MainUi(
                 title = {
                     Image(painter = painterResource( R.drawable.header_logo), "")
                 },
-                navigationIcon = {
-                    IconButton(onClick = {
-                    }) {
-                    }
-                },
-                actions = {
-                        IconButton(onClick = { }) {
-                        }
-
-                },
+                navigationIcon = { MenuIconContent(launcher, context)() },
+                actions = { LiveButtonContent(context)(this) },
                 colors = TopAppBarDefaults.mediumTopAppBarColors(containerColor = MaterialTheme.colorScheme.primary),
                 scrollBehavior = behavior,
             )
@@ -268,16 +260,8 @@ fun SectionsScreen(isTablet:Boolean,sheetState: ModalBottomSheetState,hasNetWork
                         scope.launch {
                             state.scrollToPage(0)
                         }
-                    }, { sectionComponent ->
-                        scope.launch {
-                            // `it` is the pager's page index for this fragment, not the
-                            // sectionComponent argument. This scrolls to the page that issued the
-                            // callback.
-                            state.scrollToPage(it)
-                        }
-                    },
-                    onOptionsClick = { sectionComponent, articleAndMultimedia ->
-                    }
+                    }, OnMoreClickHandler(scope, tabs, state, it, context),
+                    onOptionsClick = SectionItemClickHandler(appViewModel, scope, section, tabs, it, articleViewModel, context, tracker, sheetState, state)
                 )
             }
         }
