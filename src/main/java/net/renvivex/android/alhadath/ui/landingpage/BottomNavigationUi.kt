@@ -373,9 +373,10 @@ fun checkPrivacyPermission(
     snackbarHostState: SnackbarHostState, sharedPreferences: SharedPreferences
 ) {
     val context = LocalContext.current
-    // IS_SKIPPED defaults to false, so the notice appears until one of the snackbar taps in
-    // CustomSnackBar stores true.
-    if (!sharedPreferences.getBoolean("IS_SKIPPED", false)) {
+    // Privacy acceptance is kept under accepted_privacy (as DisplayPrivacyMessage and the View UI
+    // keep it; IS_SKIPPED is the update's flag). It defaults to false, so the notice appears until
+    // one of the snackbar taps in CustomSnackBar stores true.
+    if (!sharedPreferences.getBoolean(context.getString(R.string.accepted_privacy), false)) {
         LaunchedEffect(Unit) {
             // Dismiss the current snackbar to avoid stacking
             snackbarHostState.currentSnackbarData?.dismiss()
@@ -433,15 +434,15 @@ fun CustomSnackBar(
             )
             Spacer(modifier = Modifier.size(8.dp))
             // A null or empty label shows the close icon. Both paths dismiss the snackbar and
-            // persist IS_SKIPPED, whichever message is on screen.
+            // persist accepted_privacy, whichever message is on screen.
             if (!label.isNullOrEmpty()) {
                 Text(
                     modifier = Modifier.clickable(interactionSource = remember { MutableInteractionSource() },
                         indication = null) {
                         data.dismiss()
                         // apply() updates the in-memory preferences at once and writes to disk
-                        // later, so the next read of IS_SKIPPED already returns true.
-                        sharedPreferences.edit().putBoolean("IS_SKIPPED", true).apply()
+                        // later, so the next read of accepted_privacy already returns true.
+                        sharedPreferences.edit().putBoolean(context.getString(R.string.accepted_privacy), true).apply()
                     },
                     text = label,
                     color = MaterialTheme.colorScheme.onPrimaryContainer,
@@ -455,7 +456,7 @@ fun CustomSnackBar(
                         .clickable(interactionSource = remember { MutableInteractionSource() },
                             indication = null) {
                             data.dismiss()
-                            sharedPreferences.edit().putBoolean("IS_SKIPPED", true).apply()
+                            sharedPreferences.edit().putBoolean(context.getString(R.string.accepted_privacy), true).apply()
                         },
                     painter = painterResource(id = R.drawable.icons_close),
                     contentDescription = "close",

@@ -55,7 +55,7 @@ class HomeTest {
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
 
     private fun home(): Activity {
-        prefs.edit().putBoolean("IS_SKIPPED", true).commit()
+        prefs.edit().putBoolean(app.getString(R.string.accepted_privacy), true).commit()
         return Host.launch(Intent(app, MainActivity::class.java)).get().also { Host.settleScreen(it) }
     }
 
@@ -187,13 +187,14 @@ class HomeTest {
 
     @Test
     fun offlineBannerRestoredBarThenPrivacyAndBreakingSnackbars() {
-        prefs.edit().putBoolean("IS_SKIPPED", false).commit()
+        // an update the user cancelled (AppUpdate's IS_SKIPPED) does not silence the privacy notice
+        prefs.edit().putBoolean("IS_SKIPPED", true).commit()
         val home = Host.launch(Intent(app, MainActivity::class.java)).get()
         Host.settleScreen(home)
         // the privacy notice, its accept, then the breaking-news opt-in and its accept
         assertTrue(app.getString(R.string.privacy_message) in Host.texts(home))
         Host.tap(home, app.getString(R.string.accept), -1)
-        assertTrue(prefs.getBoolean("IS_SKIPPED", false))
+        assertTrue(prefs.getBoolean(app.getString(R.string.accepted_privacy), false))
         Host.settle()
         assertTrue(app.getString(R.string.enable_breaking_news) in Host.texts(home))
         Host.tap(home, app.getString(R.string.accept), -1)
