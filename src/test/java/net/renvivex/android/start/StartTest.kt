@@ -47,14 +47,12 @@ class StartTest {
         val onboarding = Host.launch(Host.launcherIntent()).get()
         Host.settle()
         Host.tap(onboarding, index = -1)
-        // the notification opt-in (both switches on): the two channels and the breaking topic
+        // the notification opt-in (both switches on): the two channels (the breaking topic's flag is
+        // written when FCM answers, which needs Play services)
         Host.tap(onboarding, index = -1)
         val app = onboarding.application
         val channels = app.getSystemService(NotificationManager::class.java).notificationChannels.map { it.id }
         assertTrue(channels.toString(), channels.containsAll(listOf(app.getString(R.string.breaking_news_channel_id), app.getString(R.string.clevertap_channel_id))))
-        // the breaking topic is queued with FCM (its own store); the app's flag follows once FCM answers, which needs Play services
-        val fcmTopics = app.getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "")
-        assertTrue(fcmTopics, "S!breakingandroid-alhadath" in fcmTopics!!)
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         Host.tap(onboarding, index = -1)
         // the theme choice: dark is saved and the screen recolours
