@@ -15,7 +15,9 @@ import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -111,6 +113,16 @@ object Host {
             .setInt(null, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
             .get(null) as MutableCollection<*>).clear()
+        // Compose's main dispatcher lives as long as the JVM, but Robolectric empties the looper's and
+        // the choreographer's queues between tests: a frame or a task that an earlier test's screen
+        // had asked for would never come, and the dispatcher would wait for it, asking for no other.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        synchronized(AndroidUiDispatcher::class.java.getDeclaredField("lock").apply { isAccessible = true }.get(dispatcher)) {
+            for (flag in listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch"))
+                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+            for (queue in listOf("toRunTrampolined", "toRunOnFrame"))
+                (AndroidUiDispatcher::class.java.getDeclaredField(queue).apply { isAccessible = true }.get(dispatcher) as MutableCollection<*>).clear()
+        }
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers.sortedByDescending { it.initOrder }) {
             @Suppress("UNCHECKED_CAST")
@@ -230,6 +242,30 @@ object Host {
         val i = if (index < 0) nodes.size + index else index
         check(i in nodes.indices) { "no clickable \"$label\" #$index on ${activity.javaClass.simpleName}" }
         nodes[i].config[SemanticsActions.OnClick].action?.invoke()
+        settle(500)
+    }
+
+    /** The Compose semantics nodes of [activity]'s screen: merged as a tap sees them, or each one. */
+    fun nodes(activity: Activity, merged: Boolean = true): List<SemanticsNode> =
+        composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+
+    /**
+     * A finger on [activity]'s screen: down at ([x], [y]) (window pixels), [steps] moves by ([dx], [dy]) in all, up;
+     * the clock moves 16 ms between events as on a device.
+     */
+    fun touch(activity: Activity, x: Float, y: Float, dx: Float = 0f, dy: Float = 0f, steps: Int = 1) {
+        val view = activity.window.decorView
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) {
+            val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x + dx * i / steps, y + dy * i / steps, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            layoutCompose()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..steps) if (dx != 0f || dy != 0f) send(android.view.MotionEvent.ACTION_MOVE, i)
+        send(android.view.MotionEvent.ACTION_UP, steps)
         settle(500)
     }
 
