@@ -431,7 +431,7 @@ final class NewsData {
             String f = str(d, "file"), channel = str(d, "channel");
             streams.add(obj("id", streams.size() + 1, "title", str(d, "title"), "channel", channel, "image", file(f + "-16x9.png"),
                 "image1x1", file(f + "-1x1.png"), "url", file(f + ".m3u8"), "urlHD", file(f + "-hd.m3u8"), "code", str(d, "code"),
-                "screenName", "/" + lang + "/live/" + channel, "eventCategory", "live", "gaSection", "live",
+                "screenName", "/" + lang + "/live/" + channel, "eventCategory", (str(d, "code").endsWith("-radio") ? "audio-" : "video-") + channel, "gaSection", "live",
                 "gaSubSection", str(d, "code").endsWith("-radio") ? "audio" : "video", // how the app tells a channel's two streams apart
                 "imageDark", file(f + "-dark.png"), "imageLight", file(f + "-light.png")));
         }

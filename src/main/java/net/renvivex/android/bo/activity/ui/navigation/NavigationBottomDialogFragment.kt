@@ -12,12 +12,16 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.dropbox.android.external.store4.StoreResponse
+import kotlinx.coroutines.launch
+import net.renvivex.android.bo.activity.commons.MainApplication
 import net.renvivex.android.bo.activity.R
 import net.renvivex.android.bo.activity.databinding.FragmentMegaNavigationBinding
 
@@ -58,8 +62,20 @@ class NavigationBottomDialogFragment : BottomSheetDialogFragment() {
         // attachToParent is false because the dialog attaches the returned root itself.
         _binding = FragmentMegaNavigationBinding.inflate(inflater, container, false)
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
-        sectionViewModel = ViewModelProvider(this).get(SectionViewModel::class.java)
+        sectionViewModel = ViewModelProvider(this, SectionViewModelFactory(
+            (MainApplication.applicationContext as MainApplication).sectionRepository,
+            resources.getString(R.string.app_lang)
+        )).get(SectionViewModel::class.java)
         setAdapter()
+        // The sheet lists the menu sections as NavigationActivity does.
+        viewLifecycleOwner.lifecycleScope.launch {
+            sectionViewModel.menuSections.collect { response ->
+                if (response is StoreResponse.Data) {
+                    (viewAdapter as NavigationAdapter).updateItems(response.value)
+                    viewAdapter.notifyDataSetChanged()
+                }
+            }
+        }
 
         return binding.root
     }
@@ -112,6 +128,7 @@ class NavigationBottomDialogFragment : BottomSheetDialogFragment() {
 
     private fun setAdapter() {
         viewManager = LinearLayoutManager(activity)
+        viewAdapter = NavigationAdapter(emptyList())
 
         binding.sectionsRecyclerview.apply {
             layoutManager = viewManager

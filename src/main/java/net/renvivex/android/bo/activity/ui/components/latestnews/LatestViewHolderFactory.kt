@@ -108,7 +108,7 @@ object LatestViewHolderFactory {
     class LatestViewHolder(view: View) : RecyclerView.ViewHolder(view), GenericAdapter.Binder<ArticleAndMultimedia> {
         private val imageThumb: AppCompatImageView = view.findViewById(R.id.img_thumb)
         private val txtSection: AppCompatTextView = view.findViewById(R.id.txt_section)
-        private val txtTitle: AppCompatTextView = view.findViewById(R.id.txt_title)
+        private val txtTitle: AppCompatTextView = view.findViewById(R.id.title)
 
         override fun bind(data: ArticleAndMultimedia, onItemClickListener: View.OnClickListener) {
             itemView.tag = this

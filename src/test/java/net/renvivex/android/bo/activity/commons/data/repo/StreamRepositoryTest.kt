@@ -30,7 +30,7 @@ class StreamRepositoryTest {
         val streams = repo.getStreamsStore().stream(StoreRequest.fresh("alhadath"))
             .filterIsInstance<StoreResponse.Data<*>>().first().value as List<Stream>
         val byChannel = streams.groupBy { it.channel }.mapValues { (_, s) -> s.map { it.gaSubSection }.toSet() }
-        assertEquals(mapOf("alhadath" to setOf("video", "audio"), "renvivex" to setOf("video"), "aswaq" to setOf("video")), byChannel)
+        assertEquals(mapOf("alhadath" to setOf("video", "audio"), "renvivex" to setOf("video"), "aswaq" to setOf("video"), "fm" to setOf("audio")), byChannel)
         assertTrue(streams.all { it.url.endsWith(".m3u8") })
 
         repo.getOtherLivesStore().fresh("")
