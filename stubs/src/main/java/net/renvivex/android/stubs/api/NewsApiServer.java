@@ -157,8 +157,9 @@ public final class NewsApiServer {
                 Matcher m = Pattern.compile("^(\\d+)(.*)$").matcher(s[7]);
                 if (!m.matches()) throw new ApiError(400, "bad itemsPerPage: " + s[7]);
                 String path = dec(m.group(2));
-                JsonObject sec = found(data.section(path), "no section " + path);
-                List<JsonObject> list = data.inSection(path);
+                JsonObject prog = data.section(path) == null ? data.programme(path) : null; // a programme's episodes (ProgramDetailActivity)
+                JsonObject sec = prog != null ? prog : found(data.section(path), "no section " + path);
+                List<JsonObject> list = prog != null ? data.filter(x -> "video".equals(str(x, "type"))) : data.inSection(path);
                 if (s[4].equals("ordered")) {
                     list = newestFirst(list);
                     if (!type.equals("all")) list.removeIf(x -> !type.equals(str(x, "type")));

@@ -358,6 +358,13 @@ final class NewsData {
     }
 
     /** Articles of a section or its subsections, in data (editorial) order; a section marked "all" holds them all. */
+    /** The programme at [path] (the stub gives every programme the video articles as its episodes). */
+    JsonObject programme(String path) {
+        for (JsonArray list : programs.values())
+            for (JsonElement e : list) if (str(e.getAsJsonObject(), "path").equals(path)) return e.getAsJsonObject();
+        return null;
+    }
+
     List<JsonObject> inSection(String path) {
         JsonObject d = sectionData.get(path);
         if (d != null && d.has("all") && flag(d, "all")) return new ArrayList<>(articles);

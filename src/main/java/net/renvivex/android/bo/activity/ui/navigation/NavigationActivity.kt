@@ -9,9 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dropbox.android.external.store4.StoreResponse
+import com.dropbox.android.external.store4.fresh
 import kotlinx.coroutines.launch
 import net.renvivex.android.bo.activity.R
 import net.renvivex.android.bo.activity.commons.MainApplication
+import net.renvivex.android.bo.activity.commons.util.DeviceUtils
 import net.renvivex.android.bo.activity.databinding.ActivityNavigationBinding
 import net.renvivex.android.bo.activity.ui.base.BaseActivity
 import net.renvivex.android.bo.activity.ui.presenter.PresenterScriptsActivity
@@ -51,6 +53,11 @@ class NavigationActivity : BaseActivity() {
                         is StoreResponse.Loading -> binding.progressBar.visibility = View.VISIBLE
                         is StoreResponse.Data -> {
                             binding.progressBar.visibility = View.GONE
+                            // Nothing stored yet (started before IntroActivity refreshed the
+                            // sections): fetch them once; the menu store then reads them.
+                            if (response.value.isEmpty() && DeviceUtils.hasNetworkConnection(this@NavigationActivity)) {
+                                launch { sectionViewModel.sectionsStore.fresh(resources.getString(R.string.app_lang)) }
+                            }
                             val adapter = navigationAdapter
                             if (adapter == null) {
                                 navigationAdapter = NavigationAdapter(response.value)

@@ -24,18 +24,17 @@ class SettingsTest : ViewUiTest() {
         fun toggle(key: String) { header.findPreference<SwitchPreferenceCompat>(key)!!.performClick(); Host.settle(300) }
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
 
-        toggle("theme")
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        toggle("theme")
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
-        toggle("system_theme")
-        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
-
         toggle("clevertap")
         assertTrue(prefs.getBoolean("clevertap", false))
         assertNotNull(app.getSystemService(NotificationManager::class.java).getNotificationChannel("33"))
         toggle("breaking")
         toggle("google_analytics")
         assertTrue(prefs.getBoolean("breaking", false) && prefs.getBoolean("google_analytics", false))
+
+        // night mode: the theme switch applies once the system theme is off (the screen is then recreated)
+        toggle("theme")
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
+        toggle("system_theme")
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 }

@@ -21,7 +21,7 @@ class VideoTest : ViewUiTest() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("google_analytics", true).commit()
         val url = Host.startApi() + "media/alhadath-live.mp4"
         val video = start(VideoDetailActivity::class.java, "video_url" to url, "screen_name" to "/ar/video/x", "section" to "video",
-            "sub_section" to "x", "article_id" to "a1009", "video_title" to "x", "content_type" to "video", "is_vod" to true, millis = 5000)
+            "sub_section" to "x", "article_id" to "a1012", "article_pub_date" to "2026-01-01T00:00:00Z", "video_title" to "x", "content_type" to "video", "is_vod" to true, millis = 5000)
         val player = video.findViewById<PlayerView>(R.id.player_view)!!.player!!
         assertEquals(url, player.currentMediaItem?.localConfiguration?.uri.toString())
         println("DBG state=" + player.playbackState + " pos=" + player.currentPosition + " dur=" + player.contentDuration)
