@@ -2,12 +2,13 @@ package net.renvivex.android.bo.activity.ui.settings
 
 import android.app.NotificationManager
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreferenceCompat
 import net.renvivex.android.bo.activity.R
 import net.renvivex.android.bo.activity.ui.ViewUiTest
 import net.renvivex.android.start.Host
+import com.clevertap.android.sdk.CleverTapAPI
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,14 +23,29 @@ class SettingsTest : ViewUiTest() {
             app.getString(R.string.pref_category_notifications), app.getString(R.string.pref_category_privacy))))
         val header = settings.supportFragmentManager.findFragmentById(R.id.settings) as SettingsHeaderFragment
         fun toggle(key: String) { header.findPreference<SwitchPreferenceCompat>(key)!!.performClick(); Host.settle(300) }
-        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
 
+        // CleverTap: on opts in and creates the personalised channel, off opts out
+        val cleverTap = CleverTapAPI.getDefaultInstance(app)!!.coreState.coreMetaData
         toggle("clevertap")
-        assertTrue(prefs.getBoolean("clevertap", false))
         assertNotNull(app.getSystemService(NotificationManager::class.java).getNotificationChannel("33"))
-        toggle("breaking")
-        toggle("google_analytics")
-        assertTrue(prefs.getBoolean("breaking", false) && prefs.getBoolean("google_analytics", false))
+        toggle("clevertap"); Host.settle(500)
+        assertTrue(cleverTap.isCurrentUserOptedOut)
+        toggle("clevertap"); Host.settle(500)
+        assertFalse(cleverTap.isCurrentUserOptedOut)
+
+        // analytics collection follows its switch
+        val measurement = app.getSharedPreferences("com.google.android.gms.measurement.prefs", 0)
+        toggle("google_analytics"); Host.settle(1000)
+        assertTrue(measurement.getBoolean("measurement_enabled_from_api", false))
+        toggle("google_analytics"); Host.settle(1000)
+        assertFalse(measurement.getBoolean("measurement_enabled_from_api", true))
+
+        // the breaking switch subscribes to the topic and unsubscribes (FCM queues the operations)
+        fun topicOperations() = app.getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "")!!
+        toggle("breaking"); Host.settle(1000)
+        assertTrue(topicOperations(), "S!breakingandroid" in topicOperations())
+        toggle("breaking"); Host.settle(1000)
+        assertTrue(topicOperations(), "U!breakingandroid" in topicOperations())
 
         // night mode: the theme switch applies once the system theme is off (the screen is then recreated)
         toggle("theme")
