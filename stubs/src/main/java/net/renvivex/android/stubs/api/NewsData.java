@@ -357,7 +357,6 @@ final class NewsData {
         return articles.stream().filter(p).collect(Collectors.toList());
     }
 
-    /** Articles of a section or its subsections, in data (editorial) order; a section marked "all" holds them all. */
     /** The programme at [path] (the stub gives every programme the video articles as its episodes). */
     JsonObject programme(String path) {
         for (JsonArray list : programs.values())
@@ -365,6 +364,7 @@ final class NewsData {
         return null;
     }
 
+    /** Articles of a section or its subsections, in data (editorial) order; a section marked "all" holds them all. */
     List<JsonObject> inSection(String path) {
         JsonObject d = sectionData.get(path);
         if (d != null && d.has("all") && flag(d, "all")) return new ArrayList<>(articles);

@@ -7,6 +7,7 @@ import net.renvivex.android.bo.activity.R
 import net.renvivex.android.bo.activity.ui.ViewUiTest
 import net.renvivex.android.start.Host
 import com.clevertap.android.sdk.CleverTapAPI
+import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,15 +34,16 @@ class SettingsTest : ViewUiTest() {
         toggle("clevertap"); Host.settle(500)
         assertFalse(cleverTap.isCurrentUserOptedOut)
 
-        // analytics collection follows its switch
-        val measurement = app.getSharedPreferences("com.google.android.gms.measurement.prefs", 0)
+        // analytics collection follows its switch (Firebase keeps its state with the context it started with)
+        val firebase = FirebaseApp.getInstance().applicationContext
+        val measurement = firebase.getSharedPreferences("com.google.android.gms.measurement.prefs", 0)
         toggle("google_analytics"); Host.settle(1000)
         assertTrue(measurement.getBoolean("measurement_enabled_from_api", false))
         toggle("google_analytics"); Host.settle(1000)
         assertFalse(measurement.getBoolean("measurement_enabled_from_api", true))
 
         // the breaking switch subscribes to the topic and unsubscribes (FCM queues the operations)
-        fun topicOperations() = app.getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "")!!
+        fun topicOperations() = firebase.getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "")!!
         toggle("breaking"); Host.settle(1000)
         assertTrue(topicOperations(), "S!breakingandroid" in topicOperations())
         toggle("breaking"); Host.settle(1000)
