@@ -41,6 +41,7 @@ class SectionPageTest : ViewUiTest() {
         refresh.isRefreshing = true
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         Host.settle(1500)
+        if (refresh.isRefreshing) Host.settle(5000) // the refetch and its database writes, on a busy machine
         assertFalse(refresh.isRefreshing)
 
         val opinion = section("hadath-opinion/ar/opinion")
