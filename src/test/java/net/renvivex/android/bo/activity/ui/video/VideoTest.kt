@@ -24,7 +24,6 @@ class VideoTest : ViewUiTest() {
             "sub_section" to "x", "article_id" to "a1012", "article_pub_date" to "2026-01-01T00:00:00Z", "video_title" to "x", "content_type" to "video", "is_vod" to true, millis = 5000)
         val player = video.findViewById<PlayerView>(R.id.player_view)!!.player!!
         assertEquals(url, player.currentMediaItem?.localConfiguration?.uri.toString())
-        println("DBG state=" + player.playbackState + " pos=" + player.currentPosition + " dur=" + player.contentDuration)
         assertTrue(ShadowLog.getLogs().any { "percentile position" in it.msg })
 
         val experience = start(VideoExperienceActivity::class.java)
