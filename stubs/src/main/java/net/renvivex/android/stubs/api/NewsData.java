@@ -357,6 +357,13 @@ final class NewsData {
         return articles.stream().filter(p).collect(Collectors.toList());
     }
 
+    /** The programme at [path] (the stub gives every programme the video articles as its episodes). */
+    JsonObject programme(String path) {
+        for (JsonArray list : programs.values())
+            for (JsonElement e : list) if (str(e.getAsJsonObject(), "path").equals(path)) return e.getAsJsonObject();
+        return null;
+    }
+
     /** Articles of a section or its subsections, in data (editorial) order; a section marked "all" holds them all. */
     List<JsonObject> inSection(String path) {
         JsonObject d = sectionData.get(path);
@@ -431,7 +438,7 @@ final class NewsData {
             String f = str(d, "file"), channel = str(d, "channel");
             streams.add(obj("id", streams.size() + 1, "title", str(d, "title"), "channel", channel, "image", file(f + "-16x9.png"),
                 "image1x1", file(f + "-1x1.png"), "url", file(f + ".m3u8"), "urlHD", file(f + "-hd.m3u8"), "code", str(d, "code"),
-                "screenName", "/" + lang + "/live/" + channel, "eventCategory", "live", "gaSection", "live",
+                "screenName", "/" + lang + "/live/" + channel, "eventCategory", (str(d, "code").endsWith("-radio") ? "audio-" : "video-") + channel, "gaSection", "live",
                 "gaSubSection", str(d, "code").endsWith("-radio") ? "audio" : "video", // how the app tells a channel's two streams apart
                 "imageDark", file(f + "-dark.png"), "imageLight", file(f + "-light.png")));
         }
