@@ -15,12 +15,14 @@ import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ApplicationProvider
 import net.renvivex.android.stubs.api.NewsApiServer
@@ -33,6 +35,8 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.net.URL
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * The host's part of a start under Robolectric: the stub API in-process with the app pointed at it,
@@ -80,6 +84,23 @@ object Host {
         }.distinct()
     }
 
+    /**
+     * The titles the stub's advanced search (POST, as the app sends it) answers for [query] on its
+     * first page, sorted by relevance or newest first, with the SearchFilter JSON [filter].
+     */
+    fun stubSearchTitles(query: String, relevant: Boolean = false, filter: String = "{}"): List<String> {
+        val sort = if (relevant) "relevant" else "creationDate"
+        val connection = URL(server!!.baseUrl() + "feeds/v1/search/alhadath/0/20/" + java.net.URLEncoder.encode(query, "UTF-8")
+            .replace("+", "%20") + "?sortColumn=" + sort).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("x-api-key", "host")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(filter.toByteArray()) }
+        val page = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+        return page["items"].asJsonArray.map { it.asJsonObject["title"].asString }
+    }
+
     /** The launcher intent that the merged manifest declares. */
     fun launcherIntent(): Intent {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -111,6 +132,14 @@ object Host {
             .setInt(null, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
             .get(null) as MutableCollection<*>).clear()
+        // Compose's main dispatcher outlives the test that made it: if that test ended with its
+        // trampoline posted, the post went with the looper's reset and the dispatcher waits for it
+        // for good (state written outside composition would never reach the screen)
+        val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(compose, false)
+        }
+        compose.dispatch(EmptyCoroutineContext, Runnable {})
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers.sortedByDescending { it.initOrder }) {
             @Suppress("UNCHECKED_CAST")
@@ -230,6 +259,55 @@ object Host {
         val i = if (index < 0) nodes.size + index else index
         check(i in nodes.indices) { "no clickable \"$label\" #$index on ${activity.javaClass.simpleName}" }
         nodes[i].config[SemanticsActions.OnClick].action?.invoke()
+        settle(500)
+    }
+
+    /** The user's tap on the [index]-th clickable Compose node (layout order; negative from the last) of test tag [tag]. */
+    fun tapTag(activity: Activity, tag: String, index: Int = 0) {
+        val nodes = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        val i = if (index < 0) nodes.size + index else index
+        check(i in nodes.indices) { "no clickable tagged \"$tag\" #$index on ${activity.javaClass.simpleName}" }
+        nodes[i].config[SemanticsActions.OnClick].action?.invoke()
+        settle(500)
+    }
+
+    /** The user's scroll: moves the [index]-th vertically scrollable Compose node of the screen by [dy] pixels. */
+    fun scroll(activity: Activity, dy: Float, index: Int = 0) {
+        val nodes = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+        nodes[index].config[SemanticsActions.ScrollBy].action?.invoke(0f, dy)
+        settle(500)
+    }
+
+    /** The user's pull to refresh: a finger drags down the screen's upper half and lets go. */
+    fun pull(activity: Activity) {
+        val view = activity.window.decorView
+        val x = view.width / 2f
+        val start = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, t: Long) {
+            val event = android.view.MotionEvent.obtain(start, start + t, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        val top = view.height / 4f
+        send(android.view.MotionEvent.ACTION_DOWN, top, 0)
+        for (step in 1..20) send(android.view.MotionEvent.ACTION_MOVE, top + step * view.height / 40f, step * 16L)
+        send(android.view.MotionEvent.ACTION_UP, top + view.height / 2f, 21 * 16L)
+        settle(500)
+    }
+
+    /**
+     * The user's typing, for tests: puts [text] into the Compose text field of test tag [tag] and,
+     * with [ime], presses the keyboard's action key (search, done) on it.
+     */
+    fun type(activity: Activity, tag: String, text: String, ime: Boolean = true) {
+        val node = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        settle(200)
+        if (ime) node.config[SemanticsActions.OnImeAction].action?.invoke()
         settle(500)
     }
 

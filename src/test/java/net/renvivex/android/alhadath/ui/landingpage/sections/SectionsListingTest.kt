@@ -1,0 +1,54 @@
+package net.renvivex.android.alhadath.ui.landingpage.sections
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import net.renvivex.android.alhadath.ui.landingpage.MainActivity
+import net.renvivex.android.start.Host
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** A listing's "more" on home opens the section listing: the section's articles paged, pull to refresh, a card's options. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SectionsListingTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun api() {
+            Host.startApi()
+        }
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @Test
+    fun moreOpensTheSectionListingWhichPagesRefreshesAndOffersOptions() {
+        val home = Host.launch(Intent(app, MainActivity::class.java)).get()
+        Host.settleScreen(home)
+        repeat(6) { if (Host.texts(home).none { it.startsWith("المزيد من") }) Host.scroll(home, 800f) }
+        Host.show(home, "HomeForListing")
+        Host.tap(home, "المزيد من")
+        val started = Host.nextStarted()!!
+        assertEquals(SectionsListingActivity::class.java.name, started.component?.className)
+
+        val listing = Host.launch(started).get()
+        Host.settleScreen(listing)
+        val shown = Host.show(listing, "SectionsListing")
+        assertTrue(shown.isNotEmpty())
+
+        Host.pull(listing)
+        Host.settleScreen(listing)
+        assertEquals(shown, Host.texts(listing))
+
+        Host.tapTag(listing, "DateIconButton", 0)
+        Host.tap(listing, "مشاركة")
+        assertEquals(Intent.ACTION_CHOOSER, Host.nextStarted()!!.action)
+    }
+}
