@@ -98,9 +98,9 @@ fun SearchByTagUi(
         if (keyWord.isNotBlank()) {
             showShimmer.value = true
             val appCode = context.getString(R.string.app_code)
-            // The refresh restarts from page 0 of the tag search and shows the shimmer until
+            // The refresh restarts the tag search from its first page and shows the shimmer until
             // searchTagResult sees the new data.
-            searchViewModel.getPagingArticles(keyWord, appCode, searchFilter, false, 0, SearchType.TAG)
+            searchViewModel.getPagingArticles(keyWord, appCode, searchFilter, false, searchType = SearchType.TAG)
         }
     })
 

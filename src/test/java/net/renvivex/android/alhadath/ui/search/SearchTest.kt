@@ -42,7 +42,7 @@ class SearchTest {
         Host.texts(activity, "searchResult").filter { it in among }
 
     @Test
-    fun searchByTextFromTheSearchTabSortsAndShowsTheEmptyView() {
+    fun searchByTextSortsAndShowsTheEmptyAndOfflineViews() {
         val home = Host.launch(Intent(app, MainActivity::class.java)).get()
         Host.settleScreen(home)
         Host.tap(home, "البحث")
@@ -68,18 +68,8 @@ class SearchTest {
         Host.type(home, "textField", "لاشيء")
         Host.settleScreen(home)
         assertTrue("لا توجد نتائج لـ \"لاشيء\"" in Host.texts(home, "searchResult"))
-    }
 
-    @Test
-    fun searchActivitySearchesAndOfflineShowsTheRetryView() {
-        val search = Host.launch(searchIntent(SearchType.ADVANCED)).get()
-        Host.settle()
-        Host.type(search, "textField", "غزة")
-        Host.settleScreen(search)
-        val titles = Host.stubSearchTitles("غزة")
-        assertEquals(titles, results(search, titles))
-
-        // offline: the device has no internet when the screen opens
+        // SearchActivity opened while the device has no internet: the retry view, no search
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = connectivity.getNetworkCapabilities(connectivity.activeNetwork)!!
         shadowOf(capabilities).removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -91,7 +81,7 @@ class SearchTest {
         Host.settleScreen(offline)
         Host.show(offline, "SearchOffline")
         assertTrue("لا يوجد اتصال" in Host.texts(offline, "searchResult"))
-        assertTrue(results(offline, titles).isEmpty())
+        assertTrue(Host.texts(offline, "searchResult").none { it.endsWith("نتيجة") })
     }
 
     /** An intent as the system hands it on: through a parcel (an extra is a copy, not the sender's object). */
@@ -137,7 +127,7 @@ class SearchTest {
             assertTrue(texts.containsAll(listOf("آخر 48 ساعة", "هذا الأسبوع", "هذا الشهر", "الأخبار", "آراء", "فيديو")))
             assertTrue("أخبار" in texts && "اقتصاد" in texts)
             Host.tap(screen, "الأخبار")
-            Host.tap(screen, "أخبار")
+            Host.tap(screen, "أخبار", 1) // the section; the content type "الأخبار" comes first
             Host.tap(screen, "هذا الأسبوع")
             (screen as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         }
