@@ -41,7 +41,9 @@ class SectionsListingTest {
         val listing = Host.launch(started).get()
         Host.settleScreen(listing)
         val shown = Host.show(listing, "SectionsListing")
-        assertTrue(shown.isNotEmpty())
+        // the home section's articles under its title, the newest first
+        assertTrue("الرئيسية" in shown)
+        assertEquals(Host.stubCardTitles("الرئيسية").first(), shown[1])
 
         Host.pull(listing)
         Host.settleScreen(listing)
