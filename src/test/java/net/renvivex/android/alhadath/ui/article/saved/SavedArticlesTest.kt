@@ -51,7 +51,7 @@ class SavedArticlesTest {
     /** Whether the saved tab's icon wears the red dot (0xFFFF3333) of newly saved articles. */
     private fun badged(home: Activity): Boolean {
         val root = home.window.decorView
-        val item = (root.rootView as? ViewRootForTest ?: findCompose(root)!!).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        val item = findCompose(root)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .first { "المحفوظات" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow
         val bitmap = root.drawToBitmap()
         return (item.left.toInt() until item.right.toInt()).any { x ->
@@ -71,7 +71,6 @@ class SavedArticlesTest {
         Host.settleScreen(home)
         Host.tap(home, "المحفوظات")
         Host.settle()
-        Host.show(home, "SavedEmpty")
         assertTrue(Host.texts(home, "SavedArticlesUi").any { it.startsWith("لا توجد مقالات محفوظة") })
 
         Host.tap(home, "الرئيسية")
