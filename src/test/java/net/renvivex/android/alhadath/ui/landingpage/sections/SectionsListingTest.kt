@@ -47,7 +47,8 @@ class SectionsListingTest {
 
         Host.pull(listing)
         Host.settleScreen(listing)
-        assertEquals(shown, Host.texts(listing))
+        // the same articles again (their ages, "منذ ...", move on with the clock)
+        assertEquals(shown.filterNot { it.startsWith("منذ") }, Host.texts(listing).filterNot { it.startsWith("منذ") })
 
         Host.tapTag(listing, "DateIconButton", 0)
         Host.tap(listing, "مشاركة")
