@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ApplicationProvider
 import net.renvivex.android.stubs.api.NewsApiServer
@@ -80,6 +81,23 @@ object Host {
         return layout["components"].asJsonArray.flatMap { component ->
             component.asJsonObject["articles"].asJsonArray.map { it.asJsonObject["title"].asString }
         }.distinct()
+    }
+
+    /**
+     * The titles the stub's advanced search (POST, as the app sends it) answers for [query] on its
+     * first page, sorted by relevance or newest first, with the SearchFilter JSON [filter].
+     */
+    fun stubSearchTitles(query: String, relevant: Boolean = false, filter: String = "{}"): List<String> {
+        val sort = if (relevant) "relevant" else "creationDate"
+        val connection = URL(server!!.baseUrl() + "feeds/v1/search/alhadath/0/20/" + java.net.URLEncoder.encode(query, "UTF-8")
+            .replace("+", "%20") + "?sortColumn=" + sort).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("x-api-key", "host")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(filter.toByteArray()) }
+        val page = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+        return page["items"].asJsonArray.map { it.asJsonObject["title"].asString }
     }
 
     /** The launcher intent that the merged manifest declares. */
@@ -266,6 +284,40 @@ object Host {
         send(android.view.MotionEvent.ACTION_DOWN, 0)
         for (i in 1..steps) if (dx != 0f || dy != 0f) send(android.view.MotionEvent.ACTION_MOVE, i)
         send(android.view.MotionEvent.ACTION_UP, steps)
+    }
+
+    /** The user's tap on the [index]-th clickable Compose node (layout order; negative from the last) of test tag [tag]. */
+    fun tapTag(activity: Activity, tag: String, index: Int = 0) {
+        val nodes = nodes(activity).filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        val i = if (index < 0) nodes.size + index else index
+        check(i in nodes.indices) { "no clickable tagged \"$tag\" #$index on ${activity.javaClass.simpleName}" }
+        nodes[i].config[SemanticsActions.OnClick].action?.invoke()
+        settle(500)
+    }
+
+    /** The user's scroll: moves the [index]-th vertically scrollable Compose node of the screen by [dy] pixels. */
+    fun scroll(activity: Activity, dy: Float, index: Int = 0) {
+        val nodes = nodes(activity).filter { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+        nodes[index].config[SemanticsActions.ScrollBy].action?.invoke(0f, dy)
+        settle(500)
+    }
+
+    /** The user's pull to refresh: a finger drags down the screen's upper half and lets go. */
+    fun pull(activity: Activity) {
+        val view = activity.window.decorView
+        touch(activity, view.width / 2f, view.height / 4f, dy = view.height / 2f, steps = 20)
+        settle(500)
+    }
+
+    /**
+     * The user's typing, for tests: puts [text] into the Compose text field of test tag [tag] and,
+     * with [ime], presses the keyboard's action key (search, done) on it.
+     */
+    fun type(activity: Activity, tag: String, text: String, ime: Boolean = true) {
+        val node = nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        settle(200)
+        if (ime) node.config[SemanticsActions.OnImeAction].action?.invoke()
         settle(500)
     }
 
