@@ -297,7 +297,9 @@ object Host {
 
     /** The user's scroll: moves the [index]-th vertically scrollable Compose node of the screen by [dy] pixels. */
     fun scroll(activity: Activity, dy: Float, index: Int = 0) {
-        val nodes = nodes(activity).filter { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+        fun scrollable() = nodes(activity).filter { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+        var nodes = scrollable()
+        repeat(10) { if (nodes.size <= index) { settle(1000); nodes = scrollable() } } // a busy machine loads late
         nodes[index].config[SemanticsActions.ScrollBy].action?.invoke(0f, dy)
         settle(500)
     }
