@@ -101,9 +101,9 @@ private suspend fun trackAudioTimeLine(
 }
 
 /**
- * Read on every composition of articleDetailsUi and nothing is shown in the content area while it
- * is null. It is a plain var, not snapshot state, so assigning it does not by itself recompose the
- * screen.
+ * The article on screen: ArticleDetailPaddedContent sets it from the view model's article, and the
+ * size sheet's read mode sends it. It is a plain var, not snapshot state, so assigning it does not
+ * by itself recompose the screen.
  */
 var articleAndRelations: ArticleAndRelations? = null
 /**
@@ -168,15 +168,9 @@ fun articleDetailsUi(isTablet: Boolean,
                 ArticleTopBar(title, context)
             }
         ) {
-            if (showShimmer.value) {
-                SectionShimmer()
-            } else {
-                // The let skips the whole body when articleAndRelations is null, leaving the
-                // scaffold empty.
-                articleAndRelations?.let {
-                    articleDetailsContent(scrollState,sizeFactor,it,playerViewModel,articleViewModel,isTablet,isAudioPlaying,timeLine,showOpation,appViewModel,sheetState,isDark)
-                }
-            }
+            // The view model's article: its content, the shimmer while it loads, the offline view,
+            // and the options bar with the audio (ArticleDetailPaddedContent fills articleAndRelations).
+            ArticleDetailPaddedContent(showShimmer,articleViewModel,playerViewModel,isAudioPlaying,isTablet,coroutineScope,timeLine,title,scrollState,sizeFactor,showOpation,appViewModel,sheetState,isDark)(it)
         }
     }
     // The toast is tied to composition, so it shows on every composition while articleError stays

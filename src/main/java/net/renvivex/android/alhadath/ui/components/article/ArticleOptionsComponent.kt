@@ -78,6 +78,9 @@ fun articleOptionsComponent(
         AnimatedVisibility(showToast.value, Modifier.align(Alignment.CenterHorizontally)) {
             saveToast(isSaved.value, showToast )
         }
+        // Listen to article: the article's audio, which ArticleDetailPaddedContent put on this player.
+        if (article.articleAudio != null)
+            articleAudioComponent(timeLine, exoPlayer, isAudioPlaying, articleViewModel, isTablet)
         Row(
             Modifier
                 .fillMaxWidth()

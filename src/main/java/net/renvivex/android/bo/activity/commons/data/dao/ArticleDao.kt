@@ -31,7 +31,7 @@ abstract class ArticleDao : BaseDao<Article> {
     }
 
     fun getDistinctArticleAndRelationsByUrl(url:String): Flow<ArticleAndRelations?> {
-        return getArticleAndRelationsByUrl(url).distinctUntilChanged()
+        return getArticleDetailByUrl(url).distinctUntilChanged()
     }
 
     fun getDistinctArticlesByPathLimited(path:String): Flow<List<ArticleAndMultimedia>?> {
@@ -51,7 +51,7 @@ abstract class ArticleDao : BaseDao<Article> {
     }
 
     fun getDistinctArticleAndRelationsByUuid(uuid:String): Flow<ArticleAndRelations?> {
-        return getArticleAndRelationsByUuid(uuid).distinctUntilChanged()
+        return getArticleDetailByUuid(uuid).distinctUntilChanged()
     }
 
     fun getDistinctArticlesBySectionPath(path:String): Flow<List<Article>?> {
@@ -386,6 +386,19 @@ abstract class ArticleDao : BaseDao<Article> {
     @Transaction
     @Query("SELECT * FROM article WHERE uuid = :uuid")
     protected abstract fun getArticleAndRelationsByUuid(uuid: String): Flow<ArticleAndRelations>
+
+    /**
+     * The article for its detail screen. A list stores its own copy of an article, without the
+     * body, as another row of the same uuid and url: the newest copy with a body wins, else the
+     * newest copy.
+     */
+    @Transaction
+    @Query("SELECT * FROM article WHERE uuid = :uuid ORDER BY hasBody DESC, id DESC LIMIT 1")
+    protected abstract fun getArticleDetailByUuid(uuid: String): Flow<ArticleAndRelations>
+
+    @Transaction
+    @Query("SELECT * FROM article WHERE canonicalUrl = :url ORDER BY hasBody DESC, id DESC LIMIT 1")
+    protected abstract fun getArticleDetailByUrl(url: String): Flow<ArticleAndRelations>
 
     @Query("SELECT * FROM article WHERE uuid = :uuid")
     protected abstract fun getArticleByUuid(uuid: String): Flow<Article>
