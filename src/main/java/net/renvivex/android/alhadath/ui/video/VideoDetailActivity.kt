@@ -84,8 +84,8 @@ class VideoDetailActivity : Hilt_VideoDetailActivity() {
                 }
             }
 
-            // Returns the current playback position to the caller
-            BackHandler(enabled = false, onBack = {
+            // Returns the current playback position to the article that opened it full screen
+            BackHandler(enabled = isArticleDetailsSource, onBack = {
                 val intent = Intent()
                 intent.putExtra("PLAYER_CURRENT_POSITION", playerViewModel.exoPlayer.contentPosition)
                 setResult(101, intent)

@@ -122,8 +122,9 @@ internal class ArticleDetailPaddedContent(
                     if (isAudioPlaying.value == true) {
                         playerViewModel.updateCurrentTime().collectLatest {
                             // Each tick of the ticker reads the player's real position rather than
-                            // a value carried by the flow.
-                            timeLine.value = playerViewModel.exoPlayer.currentPosition
+                            // a value carried by the flow; timeLine holds the seconds left, as the
+                            // audio component reads it.
+                            timeLine.value = (playerViewModel.exoPlayer.duration - playerViewModel.exoPlayer.currentPosition) / 1000
                         }
                     }
                 }

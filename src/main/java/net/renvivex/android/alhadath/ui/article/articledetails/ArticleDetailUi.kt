@@ -1,6 +1,8 @@
 package net.renvivex.android.alhadath.ui.article.articledetails
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.DisposableEffect
+import androidx.media3.common.Player
 import kotlinx.coroutines.delay
 import net.renvivex.android.alhadath.ui.landingpage.sections.SectionShimmer
 import net.renvivex.android.alhadath.ui.video.PlayerViewModel
@@ -150,6 +152,17 @@ fun articleDetailsUi(isTablet: Boolean,
         coroutineScope.launch {
             sheetState.hide()
         }
+    }
+    // The article audio's play state and time left follow its player; the listener goes with the
+    // screen.
+    DisposableEffect(playerViewModel.exoPlayer) {
+        val listener = object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                updatePlaybackState(isAudioPlaying, playerViewModel, timeLine)
+            }
+        }
+        playerViewModel.exoPlayer.addListener(listener)
+        PlayerListenerDisposable(playerViewModel, listener)
     }
 
     // One sheet serves two purposes. showOpation set to true shows the landing-page options,

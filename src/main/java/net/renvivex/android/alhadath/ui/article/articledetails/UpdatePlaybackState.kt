@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import net.renvivex.android.alhadath.ui.video.PlayerViewModel
 
-private fun updatePlaybackState(
+internal fun updatePlaybackState(
     isAudioPlaying: MutableState<Boolean>,
     playerViewModel: PlayerViewModel,
     timeLine: MutableState<Long>

@@ -29,11 +29,11 @@ abstract class ImageDao : BaseDao<Image> {
     abstract fun getImageAndDimensionsById(id: String): Flow<ImageAndDimensions>
 
     @Transaction
-    @Query("SELECT * FROM ${SqlConstants.IMAGES_TABLE_NAME} WHERE id == :id")
+    @Query("SELECT * FROM ${SqlConstants.IMAGES_TABLE_NAME} WHERE articleId == :id")
     abstract fun getImageAndDimensionsByArticleId(id: Long): Flow<List<ImageAndDimensions>>
 
     @Transaction
-    @Query("SELECT * FROM ${SqlConstants.IMAGES_TABLE_NAME} WHERE id == :id")
+    @Query("SELECT * FROM ${SqlConstants.IMAGES_TABLE_NAME} WHERE articleComponentId == :id")
     abstract fun getImageAndDimensionsByArticleComponentId(id: Long): Flow<List<ImageAndDimensions>>
 
     /**
