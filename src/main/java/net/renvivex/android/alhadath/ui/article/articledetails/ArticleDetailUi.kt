@@ -1,6 +1,8 @@
 package net.renvivex.android.alhadath.ui.article.articledetails
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.DisposableEffect
+import androidx.media3.common.Player
 import kotlinx.coroutines.delay
 import net.renvivex.android.alhadath.ui.landingpage.sections.SectionShimmer
 import net.renvivex.android.alhadath.ui.video.PlayerViewModel
@@ -101,9 +103,9 @@ private suspend fun trackAudioTimeLine(
 }
 
 /**
- * Read on every composition of articleDetailsUi and nothing is shown in the content area while it
- * is null. It is a plain var, not snapshot state, so assigning it does not by itself recompose the
- * screen.
+ * The article on screen: ArticleDetailPaddedContent sets it from the view model's article, and the
+ * size sheet's read mode sends it. It is a plain var, not snapshot state, so assigning it does not
+ * by itself recompose the screen.
  */
 var articleAndRelations: ArticleAndRelations? = null
 /**
@@ -151,6 +153,17 @@ fun articleDetailsUi(isTablet: Boolean,
             sheetState.hide()
         }
     }
+    // The article audio's play state and time left follow its player; the listener goes with the
+    // screen.
+    DisposableEffect(playerViewModel.exoPlayer) {
+        val listener = object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                updatePlaybackState(isAudioPlaying, playerViewModel, timeLine)
+            }
+        }
+        playerViewModel.exoPlayer.addListener(listener)
+        PlayerListenerDisposable(playerViewModel, listener)
+    }
 
     // One sheet serves two purposes. showOpation set to true shows the landing-page options,
     // otherwise the text size picker writes back into textSizeThreeThold.
@@ -168,15 +181,9 @@ fun articleDetailsUi(isTablet: Boolean,
                 ArticleTopBar(title, context)
             }
         ) {
-            if (showShimmer.value) {
-                SectionShimmer()
-            } else {
-                // The let skips the whole body when articleAndRelations is null, leaving the
-                // scaffold empty.
-                articleAndRelations?.let {
-                    articleDetailsContent(scrollState,sizeFactor,it,playerViewModel,articleViewModel,isTablet,isAudioPlaying,timeLine,showOpation,appViewModel,sheetState,isDark)
-                }
-            }
+            // The view model's article: its content, the shimmer while it loads, the offline view,
+            // and the options bar with the audio (ArticleDetailPaddedContent fills articleAndRelations).
+            ArticleDetailPaddedContent(showShimmer,articleViewModel,playerViewModel,isAudioPlaying,isTablet,coroutineScope,timeLine,title,scrollState,sizeFactor,showOpation,appViewModel,sheetState,isDark)(it)
         }
     }
     // The toast is tied to composition, so it shows on every composition while articleError stays
