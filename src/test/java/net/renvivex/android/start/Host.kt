@@ -233,6 +233,15 @@ object Host {
         settle(500)
     }
 
+    /** The user's tap on the clickable Compose node with test tag [tag] (switches and cards that show no text). */
+    fun tapTag(activity: Activity, tag: String) {
+        val node = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .firstOrNull { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            ?: error("no clickable tagged \"$tag\" on ${activity.javaClass.simpleName}")
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        settle(500)
+    }
+
     private fun composeRoots(view: View): List<ViewRootForTest> = when {
         view is ViewRootForTest -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
