@@ -1,0 +1,67 @@
+package net.renvivex.android.alhadath.ui.breaking
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import net.renvivex.android.alhadath.R
+import net.renvivex.android.alhadath.ui.formatDate
+import net.renvivex.android.alhadath.ui.navigation.NavigationActivity
+import net.renvivex.android.bo.activity.commons.MainApplication
+import net.renvivex.android.bo.activity.service.NewsMessagingService
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import net.renvivex.android.start.Host
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class BreakingNewsTest {
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun api() { Host.startApi() }
+    }
+
+    /**
+     * The navigation screen's breaking card opens the list: the stub's items with their dates under
+     * the card's title; with nothing stored the empty view shows; a push refreshes the list.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h2600dp-xxhdpi") // the menu's cards down to the breaking card at once
+    fun breakingCardOpensTheListThatAPushRefreshes() = runBlocking {
+        val menu = Host.launch(Intent(app, NavigationActivity::class.java)).get()
+        Host.settleScreen(menu)
+        val title = Host.stubSectionTitles("breaking").single()
+        Host.tap(menu, title)
+        val started = Host.nextStarted()!!
+        assertEquals(BreakingNewsActivity::class.java.name, started.component?.className)
+        assertEquals(title, started.getStringExtra("BREAKING_TITLE_KEY"))
+
+        val screen = Host.launch(started).get()
+        Host.settleScreen(screen)
+        val dao = (app as MainApplication).database.getBreakingDao()
+        val stored = dao.getBreaking().first()
+        assertTrue(stored.isNotEmpty())
+        val rows = stored.flatMap { listOf(it.text, formatDate(screen, it.date)) }
+        assertEquals(listOf(title) + rows, Host.texts(screen).filter { it.isNotEmpty() }.take(rows.size + 1))
+
+        dao.deleteAll()
+        Host.settle()
+        assertTrue(app.getString(R.string.no_breaking_news) in Host.texts(screen))
+        val push = Robolectric.buildService(NewsMessagingService::class.java).create().get()
+        push.onMessageReceived(RemoteMessage(Bundle().apply { putString("message", stored.first().text) }))
+        Host.settle()
+        assertEquals(rows, Host.texts(screen).filter { it in rows })
+    }
+}
