@@ -436,11 +436,12 @@ fun PlayerView(
                             playerView.apply {
                                 player = liveStreamViewModel.exoPlayer
                                 useController = true
-                                // Controller visibility changes are forwarded to the view model.
+                                // Controller visibility changes are forwarded to the view model;
+                                // the full-screen button enters full screen.
                                 PlayerControllerConfig(
-                                    false, true, false, false, false, false, false,
+                                    false, true, false, true, false, false, false,
                                     false, false, false, false, false, 0
-                                ).applyToExoPlayerView(this) { visibility ->
+                                ).applyToExoPlayerView(this, EnterFullScreenListener(liveStreamViewModel)) { visibility ->
                                     liveStreamViewModel.onControllerVisibility(visibility)
                                 }
                             }
@@ -471,9 +472,9 @@ fun fullScreen(
                     player = liveStreamViewModel.exoPlayer
                     useController = true
                     PlayerControllerConfig(
-                        false, true, false, false, false, false, false,
+                        false, true, false, true, false, false, false,
                         false, false, false, false, false, 0
-                    ).applyToExoPlayerView(this) { visibility ->
+                    ).applyToExoPlayerView(this, ExitFullScreenListener(liveStreamViewModel)) { visibility ->
                         liveStreamViewModel.onControllerVisibility(visibility)
                     }
                 }
