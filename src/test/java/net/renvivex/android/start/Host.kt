@@ -7,7 +7,11 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -111,11 +115,26 @@ object Host {
             .setInt(null, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
             .get(null) as MutableCollection<*>).clear()
+        resumeComposeDispatcher()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers.sortedByDescending { it.initOrder }) {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
         }
+    }
+
+    /**
+     * Compose's main dispatcher lives as long as the test process, while the main looper's queue and
+     * the choreographer's callbacks are cleared after each test: a test that ended with a dispatch
+     * pending (ReadModeUiTest's compose rule) left it waiting for that dispatch for good, so no
+     * state change recomposed any later screen. Its pending dispatches are posted again.
+     */
+    private fun resumeComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val callback = field("dispatchCallback").get(dispatcher)
+        if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) (field("handler").get(dispatcher) as Handler).post(callback as Runnable)
+        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
     /**
@@ -169,6 +188,16 @@ object Host {
             if (now == shown) return
             shown = now
         }
+    }
+
+    /** Settles until [done] holds (what a screen loads has come in), up to about [max] milliseconds; false if it never did. */
+    fun settleUntil(max: Long = 30000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + max
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            settle(500)
+        }
+        return true
     }
 
     /**

@@ -41,27 +41,26 @@ class BreakingNewsTest {
     @Config(qualifiers = "w411dp-h2600dp-xxhdpi") // the menu's cards down to the breaking card at once
     fun breakingCardOpensTheListThatAPushRefreshes() = runBlocking {
         val menu = Host.launch(Intent(app, NavigationActivity::class.java)).get()
-        Host.settleScreen(menu)
         val title = Host.stubSectionTitles("breaking").single()
+        Host.settleUntil { title in Host.texts(menu) }
         Host.tap(menu, title)
         val started = Host.nextStarted()!!
         assertEquals(BreakingNewsActivity::class.java.name, started.component?.className)
         assertEquals(title, started.getStringExtra("BREAKING_TITLE_KEY"))
 
         val screen = Host.launch(started).get()
-        Host.settleScreen(screen)
         val dao = (app as MainApplication).database.getBreakingDao()
+        Host.settleUntil { runBlocking { dao.getBreaking().first() }.firstOrNull()?.text in Host.texts(screen) }
         val stored = dao.getBreaking().first()
         assertTrue(stored.isNotEmpty())
         val rows = stored.flatMap { listOf(it.text, formatDate(screen, it.date)) }
         assertEquals(listOf(title) + rows, Host.texts(screen).filter { it.isNotEmpty() }.take(rows.size + 1))
 
         dao.deleteAll()
-        Host.settle()
-        assertTrue(app.getString(R.string.no_breaking_news) in Host.texts(screen))
+        assertTrue(Host.settleUntil { app.getString(R.string.no_breaking_news) in Host.texts(screen) })
         val push = Robolectric.buildService(NewsMessagingService::class.java).create().get()
         push.onMessageReceived(RemoteMessage(Bundle().apply { putString("message", stored.first().text) }))
-        Host.settle()
+        Host.settleUntil { stored.first().text in Host.texts(screen) }
         assertEquals(rows, Host.texts(screen).filter { it in rows })
     }
 }

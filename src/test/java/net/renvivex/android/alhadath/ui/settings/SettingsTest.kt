@@ -48,8 +48,9 @@ class SettingsTest {
 
     private fun settingsTab(): Activity {
         val home = Host.launch(Intent(app, MainActivity::class.java)).get()
-        Host.settleScreen(home)
+        Host.settle()
         Host.tap(home, app.getString(R.string.title_settings))
+        Host.settleUntil { "4.1.12" in Host.texts(home) }
         Host.settle()
         return home
     }

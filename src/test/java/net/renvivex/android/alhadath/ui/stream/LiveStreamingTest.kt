@@ -38,8 +38,9 @@ class LiveStreamingTest {
     @Test
     fun channelsAudioOtherLivesAppsFullScreenAndOffline() {
         val live = Host.launch(Intent(app, LiveStreamingActivity::class.java)).get() as ComponentActivity
-        Host.settleScreen(live)
         val vm = ViewModelProvider(live)[LiveStreamViewModel::class.java]
+        Host.settleUntil { vm.exoPlayer.currentMediaItem != null && vm.otherLives.value.isNotEmpty() }
+        Host.settleScreen(live)
         fun playing() = vm.exoPlayer.currentMediaItem?.mediaId
         assertEquals("alhadath-video", playing())
         assertEquals(vm.liveStreams.value["alhadath"]!!.first!!.url, vm.exoPlayer.currentMediaItem?.localConfiguration?.uri.toString())
