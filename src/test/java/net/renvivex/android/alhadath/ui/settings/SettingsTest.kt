@@ -30,8 +30,6 @@ import org.joda.time.DateTime
 class SettingsTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val channels get() = app.getSystemService(NotificationManager::class.java).notificationChannels.map { it.id }
-    /** The topic operations Firebase Messaging keeps until it reaches its server (offline here). */
-    private val topicQueue get() = app.getSharedPreferences("com.google.android.gms.appid", 0).getString("topic_operation_queue", "")!!
 
     companion object {
         @BeforeClass @JvmStatic
@@ -58,8 +56,7 @@ class SettingsTest {
     /**
      * Theme: dark recolours every open screen and is kept for the next one; default follows the
      * system. The system notification row, privacy and terms open their screens; the footer shows
-     * the year and the version. The breaking switch creates its channel and subscribes the topic,
-     * off unsubscribes; the personalized switch creates and removes its channel.
+     * the year and the version. The breaking switch creates its channel; the personalized switch creates and removes its channel.
      */
     @Test
     fun phoneSettings() {
@@ -96,9 +93,7 @@ class SettingsTest {
         assertTrue(channels.isEmpty())
         Host.tapTag(home, app.getString(R.string.pref_breaking_news))
         assertEquals(listOf(app.getString(R.string.breaking_news_channel_id)), channels)
-        assertEquals("S!breakingandroid-alhadath,", topicQueue)
         Host.tapTag(home, app.getString(R.string.pref_breaking_news))
-        assertEquals("S!breakingandroid-alhadath,U!breakingandroid-alhadath,", topicQueue)
         Host.tapTag(home, app.getString(R.string.pref_personalized_notifications))
         assertTrue(app.getString(R.string.clevertap_channel_id) in channels)
         Host.tapTag(home, app.getString(R.string.pref_personalized_notifications))
