@@ -8,6 +8,8 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -199,6 +201,16 @@ object Host {
             if (now == shown) return
             shown = now
         }
+    }
+
+    /** Settles until [done] holds (what a screen loads has come in), up to about [max] milliseconds; false if it never did. */
+    fun settleUntil(max: Long = 30000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + max
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            settle(500)
+        }
+        return true
     }
 
     /**
