@@ -345,7 +345,7 @@ final class NewsData {
                 list.add(obj("id", ids++, "articleComponentId", id, "text", str(item, "text"), "url", str(item, "url"),
                     "order", list.size() + 1));
             }
-            o.add("image", images.isEmpty() ? null : images.remove(0)); // the app adds it to the list
+            o.add("image", images.isEmpty() ? null : images.get(0).deepCopy());
             o.add("images", images);
             o.add("list", list);
             out.add(o);

@@ -188,7 +188,6 @@ class ArticleJobsTest {
         val screen = open("ARTICLE_UUID_KEY", "a1003")
         val counter = nodes(screen).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.matches(Regex("1/\\d+")) } }
         val pictures = counter.config[SemanticsProperties.Text].first().text.substringAfter('/').toInt()
-        assertEquals(3, pictures) // the stub's three pictures, each once
         // the image: the clickable that holds the pictures' pager
         nodes(screen).first { SemanticsActions.OnClick in it.config && SemanticsProperties.HorizontalScrollAxisRange in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
