@@ -30,6 +30,9 @@ class SectionsListingTest {
 
     @Test
     fun moreOpensTheSectionListingWhichPagesRefreshesAndOffersOptions() {
+        // privacy already accepted: its notice (HomeTest's job) does not cover the listings
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putBoolean(app.getString(net.renvivex.android.alhadath.R.string.accepted_privacy), true).commit()
         val home = Host.launch(Intent(app, MainActivity::class.java)).get()
         Host.settleScreen(home)
         repeat(6) { if (Host.texts(home).none { it.startsWith("المزيد من") }) Host.scroll(home, 800f) }
