@@ -72,6 +72,17 @@ class HomeTest {
     private fun within(node: SemanticsNode?, tag: String): Boolean =
         node != null && (node.config.getOrNull(SemanticsProperties.TestTag) == tag || within(node.parent, tag))
 
+    /** Taps the options button of the card that shows [title]. */
+    private fun tapOptionsOf(activity: Activity, title: String) {
+        fun options(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { child ->
+            child.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) in setOf("IconButton", "DateIconButton") } ?: options(child)
+        }
+        var card = Host.nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
+        while (options(card) == null) card = card.parent!!
+        options(card)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Host.settle()
+    }
+
     /** Scrolls the list of [activity] (inside the node tagged [inTag], if given) item by item until a text containing [text] shows. */
     private fun scrollTo(activity: Activity, text: String, inTag: String? = null) = scrollUntil(activity, inTag) { texts -> texts.any { text in it } }
 
@@ -130,6 +141,8 @@ class HomeTest {
         Host.settleScreen(home)
         assertEquals(true, Host.nodes(home).first { it.config.getOrNull(SemanticsProperties.TestTag) == "tab1" }.config.getOrNull(SemanticsProperties.Selected))
         assertTrue(sections[1] in Host.texts(home, "Section1"))
+        val cards = Host.stubCardTitles(sections[1])
+        assertTrue(scrollUntil(home, "Section1") { texts -> cards.any { it in texts } })
 
         // the bottom navigation: search, saved, settings, home
         for ((label, tag) in listOf(R.string.title_search to "textField", R.string.title_saved to "SavedArticlesUi", R.string.title_settings to "SettingsScreen", R.string.title_home to "MainUi")) {
@@ -183,6 +196,18 @@ class HomeTest {
         Host.tap(home, Host.texts(home, "Section0").first { more in it && it != latest })
         Host.settleScreen(home)
         assertEquals(true, Host.nodes(home).first { it.config.getOrNull(SemanticsProperties.TestTag) == "tab1" }.config.getOrNull(SemanticsProperties.Selected))
+
+        // on home, the options of an article of another tab's section offer "more" of that section: its tab opens
+        tapTag(home, "tab0")
+        Host.settleScreen(home)
+        val economy = sql("SELECT title FROM article WHERE path = ?", "/ar/economy")!!
+        val section = sql("SELECT title FROM mainsections WHERE path = ?", "/ar/economy")!!
+        assertTrue(scrollTo(home, economy, "Section0"))
+        tapOptionsOf(home, economy)
+        Host.tap(home, app.getString(R.string.txt_more_news_format, section), -1)
+        Host.settleScreen(home)
+        val tab = Host.texts(home, "TabRow").indexOf(section)
+        assertEquals(true, Host.nodes(home).first { it.config.getOrNull(SemanticsProperties.TestTag) == "tab$tab" }.config.getOrNull(SemanticsProperties.Selected))
     }
 
     @Test

@@ -29,12 +29,12 @@ class SectionComponentRepositoryTest {
         val components = store.fresh("hadath-section/ar/news").sortedBy { it.sectionComponent.order }
         assertEquals(
             listOf("hero_01", "hero_02", "hero_04", "listing_01", "listing_02", "ads_01", "latest_01", "trending_01",
-                "top_content_daily_01", "top_content_weekly_01", "empty_component"),
+                "top_content_daily_01", "top_content_weekly_01", "empty_component", "hadath_hero_01", "hadath_listing_01"),
             components.map { it.sectionComponent.code }
         )
         assertEquals(setOf("/ar/news"), components.map { it.sectionComponent.sectionId }.toSet())
         // the same article shown by several components is listed under each
-        assertEquals(listOf(1, 2, 4, 3, 2, 0, 5, 2, 3, 5, 0), components.map { it.articles.size })
+        assertEquals(listOf(1, 2, 4, 3, 2, 0, 5, 2, 3, 5, 0, 1, 4), components.map { it.articles.size })
         val world = components.first { it.sectionComponent.code == "listing_02" }.articles
         assertEquals(listOf("a1004", "a1005"), world.map { it.article.uuid })
         assertTrue(world.all { it.images.single().dimensions.isNotEmpty() && it.mainSection?.section?.path == "/ar/news/world" })

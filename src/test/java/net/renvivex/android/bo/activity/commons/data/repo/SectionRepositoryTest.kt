@@ -23,7 +23,7 @@ class SectionRepositoryTest {
         val repo = bed.sections()
         val sections = repo.getSectionsStore("alhadath", "").fresh("ar")
         assertEquals(
-            listOf("/ar/home", "/ar/news", "/ar/news/politics", "/ar/news/world", "/ar/economy", "/ar/opinion"),
+            listOf("/alhadath", "/ar/news", "/ar/news/politics", "/ar/news/world", "/ar/economy", "/ar/opinion"),
             sections.map { it.section.path }
         )
         val news = sections.first { it.section.path == "/ar/news" }

@@ -29,12 +29,12 @@ class UnreachableServerTest {
     @Test
     fun unreachableServerGivesCachedDataOrEmptyLists() = runBlocking {
         val sections = bed.sections().getSectionsStore("alhadath", "").fresh("ar")
-        val layout = bed.components().getSectionComponentsStore().fresh("hadath-home/ar/home")
+        val layout = bed.components().getSectionComponentsStore().fresh("hadath-home/alhadath")
         bed.articles().getArticleAndRelationsByUuidStore("alhadath").fresh("a1002")
         bed.at("http://127.0.0.1:1/")
 
         assertEquals(sections, bed.sections().getSectionsStore("alhadath", "").fresh("ar"))
-        assertEquals(layout.size, bed.components().getSectionComponentsStore().fresh("hadath-home/ar/home").size)
+        assertEquals(layout.size, bed.components().getSectionComponentsStore().fresh("hadath-home/alhadath").size)
         val article = bed.articles().getArticleAndRelationsByUuidStore("alhadath")
             .stream(StoreRequest.cached("a1002", refresh = true)).filterNot { it is StoreResponse.Loading }.take(2).toList()
         assertEquals("a1002", (article[0] as StoreResponse.Data).value.article.uuid)
