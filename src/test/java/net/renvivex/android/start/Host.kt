@@ -45,6 +45,7 @@ import java.time.Duration
 object Host {
     const val SETTLE_MILLIS = 3000L
     private var server: NewsApiServer? = null
+    private var port = 0
 
     /**
      * Starts the stub news API once and points the app's base URL setting at it. The application
@@ -52,9 +53,15 @@ object Host {
      * each test method: call this from @BeforeClass.
      */
     fun startApi(): String {
-        val running = server ?: NewsApiServer.start(0).also { server = it }
+        val running = server ?: NewsApiServer.start(port).also { server = it; port = URL(it.baseUrl()).port }
         System.setProperty("alhadath.api.url", running.baseUrl())
         return running.baseUrl()
+    }
+
+    /** Takes the stub API out of reach, as a device without a connection finds it, until [startApi] starts it again on its port. */
+    fun stopApi() {
+        server?.stop()
+        server = null
     }
 
     /** What the stub serves at [route] (relative to its base URL), as JSON. */

@@ -232,6 +232,19 @@ class HomeTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
         Host.settle()
         assertTrue(app.getString(R.string.no_connection) in Host.texts(home))
+        // the server out of reach too: a section not loaded yet offers the retry, which loads it once the server answers
+        val section = Host.stubSectionTitles("section").last()
+        val cards = Host.stubCardTitles(section)
+        Host.stopApi()
+        val tab = Host.texts(home, "TabRow").indexOf(section)
+        tapTag(home, "tab$tab")
+        Host.settleScreen(home)
+        assertTrue(app.getString(R.string.error_no_connection) in Host.texts(home, "Section$tab"))
+        Host.startApi()
+        Host.nodes(home).first { within(it, "Section$tab") && "retry" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        Host.settle(1000)
+        assertTrue(cards.any { it in Host.texts(home, "Section$tab") })
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
         Host.settle(500)
         assertTrue(app.getString(R.string.connection_restored) in Host.texts(home))
