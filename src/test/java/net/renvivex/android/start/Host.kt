@@ -267,15 +267,16 @@ object Host {
      * The user's tap, for tests: runs the click action of the [index]-th clickable Compose node
      * (in layout order; negative counts from the last) whose texts or description contain [label]; null matches every clickable.
      */
-    fun tap(activity: Activity, label: String? = null, index: Int = 0) {
-        val nodes = composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .filter { SemanticsActions.OnClick in it.config }
-            .filter { node ->
-                label == null || (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { label in it }
-            }
+    fun tap(activity: Activity, label: String? = null, index: Int = 0) = click(activity, "\"$label\" #$index", index) { node ->
+        label == null || (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { label in it }
+    }
+
+    /** Runs the click action of the [index]-th (negative: from the last) clickable Compose node of [activity] that [matches]. */
+    private fun click(activity: Activity, what: String, index: Int, matches: (SemanticsNode) -> Boolean) {
+        val nodes = nodes(activity).filter { SemanticsActions.OnClick in it.config && matches(it) }
         val i = if (index < 0) nodes.size + index else index
-        check(i in nodes.indices) { "no clickable \"$label\" #$index on ${activity.javaClass.simpleName}" }
+        check(i in nodes.indices) { "no clickable $what on ${activity.javaClass.simpleName}" }
         nodes[i].config[SemanticsActions.OnClick].action?.invoke()
         settle(500)
     }
@@ -304,13 +305,8 @@ object Host {
     }
 
     /** The user's tap on the [index]-th clickable Compose node (layout order; negative from the last) of test tag [tag]. */
-    fun tapTag(activity: Activity, tag: String, index: Int = 0) {
-        val nodes = nodes(activity).filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.TestTag) == tag }
-        val i = if (index < 0) nodes.size + index else index
-        check(i in nodes.indices) { "no clickable tagged \"$tag\" #$index on ${activity.javaClass.simpleName}" }
-        nodes[i].config[SemanticsActions.OnClick].action?.invoke()
-        settle(500)
-    }
+    fun tapTag(activity: Activity, tag: String, index: Int = 0) =
+        click(activity, "tagged \"$tag\" #$index", index) { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     /** The user's scroll: moves the [index]-th vertically scrollable Compose node of the screen by [dy] pixels. */
     fun scroll(activity: Activity, dy: Float, index: Int = 0) {
