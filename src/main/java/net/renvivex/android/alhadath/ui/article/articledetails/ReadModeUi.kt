@@ -258,11 +258,11 @@ fun header(textComponents: List<ArticleComponentAndRelations>) {
             horizontalArrangement = Arrangement.Start
         ) {
             // Minute wording follows the count: 1 and 2 use fixed strings, 3 to 10 pass the count
-            // into minutes_2, and 0 or above 10 use num_minutes.
+            // into minutes_3_10, and 0 or above 10 use num_minutes.
             val readingText = when {
                 readTime == 1 -> stringResource(R.string.num_minute)
                 readTime == 2 -> stringResource(R.string.minutes_2)
-                readTime in 3..10 -> stringResource(R.string.minutes_2, readTime)
+                readTime in 3..10 -> stringResource(R.string.minutes_3_10, readTime)
                 else -> stringResource(R.string.num_minutes, readTime)
             }
             Text(

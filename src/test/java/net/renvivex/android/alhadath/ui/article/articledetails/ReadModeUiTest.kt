@@ -31,6 +31,9 @@ class ReadModeUiTest {
         components = paragraphs(100, 80) // 180 words: 2 minutes
         rule.onNodeWithText("دقيقتان").assertExists()
 
+        components = paragraphs(700) // 3 to 10 minutes: the count with the plural
+        rule.onNodeWithText("5 دقائق").assertExists()
+
         components = paragraphs(1500) // above ten minutes: the count is written
         rule.onNodeWithText("11 دقيقة").assertExists()
     }
