@@ -345,7 +345,8 @@ final class NewsData {
                 list.add(obj("id", ids++, "articleComponentId", id, "text", str(item, "text"), "url", str(item, "url"),
                     "order", list.size() + 1));
             }
-            o.add("image", images.isEmpty() ? null : images.get(0).deepCopy());
+            // the app stores `image` along with `images` (ArticleDao.insert): a lone picture comes as `image`, several as `images`
+            o.add("image", images.size() == 1 ? images.remove(0) : null);
             o.add("images", images);
             o.add("list", list);
             out.add(o);

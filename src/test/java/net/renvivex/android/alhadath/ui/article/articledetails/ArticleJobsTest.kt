@@ -85,6 +85,16 @@ class ArticleJobsTest {
         return layouts.first().layoutInput.style.fontSize.value
     }
 
+    /** A finger on the characters [part] of the text that holds them, scrolled up to mid-window first. */
+    private fun tapInText(activity: Activity, part: String) {
+        fun node() = nodes(activity, merged = false).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { part in it.text } }
+        val below = node().boundsInWindow.top - activity.window.decorView.height / 2f
+        if (below > 0) Host.scroll(activity, below)
+        val layouts = mutableListOf<TextLayoutResult>().also { node().config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }
+        val box = layouts.first().getBoundingBox(layouts.first().layoutInput.text.text.indexOf(part) + part.length / 2)
+        Host.touch(activity, node().positionInWindow.x + box.center.x, node().positionInWindow.y + box.center.y)
+    }
+
     private fun sizeSlider(activity: Activity, level: Int) {
         views(activity.window.decorView).filterIsInstance<SeekBar>().single { it.isShown }.progress = level
         Host.settle(500)
@@ -108,11 +118,12 @@ class ArticleJobsTest {
         // header, caption, source with its dates; then the body (a list's cached copy has none)
         listOf("جولة جديدة من محادثات وقف إطلاق النار في القاهرة", "الوسطاء يتحدثون عن تقدم حذر في الملفات العالقة",
             "انطلقت في القاهرة اليوم جولة جديدة من المحادثات بمشاركة وفود من عدة دول.", "ملفات عالقة",
-            "نحن أقرب من أي وقت مضى إلى اتفاق", "الوفود في مقر المحادثات", "وقف دائم لإطلاق النار", "إعادة الإعمار",
+            "نحن أقرب من أي وقت مضى إلى اتفاق", "وقف دائم لإطلاق النار", "إعادة الإعمار",
             "مجلس الأمن يناقش مشروع قرار بشأن المساعدات الإنسانية", // also-read card
             "مصر", "غزة", app.getString(R.string.related_articles), "لماذا تتعثر مفاوضات التهدئة؟", app.getString(R.string.before_you_go)
         ).forEach { assertTrue(it, it in texts) }
         assertTrue(texts.any { it.startsWith("تاريخ النشر: ") } && texts.any { it.startsWith("آخر تحديث: ") })
+        assertTrue(texts.none { it.matches(Regex("\\d+/\\d+")) }) // the lone picture: no caption row nor counter (shown for several)
         assertEquals(listOf("TwitterWidgetComponent"), embeds(a1001))
         val related = ViewModelProvider(a1001 as ComponentActivity)[ArticleViewModel::class.java].relatedArticles.value
         assertEquals("https://www.alhadath.example/ar/news/politics/a1002", related.first().canonicalUrl)
@@ -122,6 +133,9 @@ class ArticleJobsTest {
         listOf("مجلس الأمن يناقش مشروع قرار بشأن المساعدات الإنسانية", "فتح المعابر", "تقرير شهري للأمين العام",
             "الأمم المتحدة").forEach { assertTrue(it, it in t2) }
         assertTrue(t2.any { "نص مشروع القرار" in it }) // the link, within its paragraph
+        tapInText(a1002, "نص مشروع القرار") // the link opens the browser on its url
+        val browse = Host.nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW to "https://www.un.org/securitycouncil/", browse.action to browse.dataString)
         assertTrue(t2.any { "هذا المحتوى قيد التحديث" in it }) // the disclaimer's view
         assertEquals(listOf("YoutubeWidgetComponent"), embeds(a1002))
 
@@ -188,6 +202,7 @@ class ArticleJobsTest {
         val screen = open("ARTICLE_UUID_KEY", "a1003")
         val counter = nodes(screen).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.matches(Regex("1/\\d+")) } }
         val pictures = counter.config[SemanticsProperties.Text].first().text.substringAfter('/').toInt()
+        assertEquals(3, pictures) // the stub's three pictures, each once
         // the image: the clickable that holds the pictures' pager
         nodes(screen).first { SemanticsActions.OnClick in it.config && SemanticsProperties.HorizontalScrollAxisRange in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
