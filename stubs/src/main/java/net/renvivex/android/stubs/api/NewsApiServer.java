@@ -348,11 +348,11 @@ public final class NewsApiServer {
         switch (name.substring(name.lastIndexOf('.') + 1)) {
             case "png":
                 return png(name);
-            case "wav": { // half a second of 8 kHz 8-bit mono silence
-                ByteBuffer b = ByteBuffer.allocate(44 + 4000).order(ByteOrder.LITTLE_ENDIAN);
-                b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 4000).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+            case "wav": { // thirty seconds of 8 kHz 8-bit mono silence (the app counts the audio's time in whole seconds)
+                ByteBuffer b = ByteBuffer.allocate(44 + 240000).order(ByteOrder.LITTLE_ENDIAN);
+                b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 240000).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
                     .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
-                    .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(4000);
+                    .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(240000);
                 while (b.hasRemaining()) b.put((byte) 128);
                 return b.array();
             }

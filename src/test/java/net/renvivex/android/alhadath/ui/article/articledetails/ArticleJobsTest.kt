@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.C
 import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
@@ -244,19 +245,24 @@ class ArticleJobsTest {
     }
 
     /**
-     * Job 6: the article's audio is on the article's player and its listen-to-article component is
-     * shown with its play control. (Playing it is left out here: under Robolectric the audio output
-     * takes the samples at once, so the seek slider and the speed button, shown only while it
-     * plays, cannot be reached.)
+     * Job 6: the article's audio is on the article's player; its listen-to-article control plays it,
+     * the speed button cycles x1 → x1.5 → x2 → x1 and the slider seeks it (both shown while it plays).
      */
     @Test
-    fun listenToArticleShowsTheArticlesAudio() {
+    fun listenToArticlePlaysTheArticlesAudioAtItsSpeedsAndSeeks() {
         val screen = open("ARTICLE_UUID_KEY", "a1001")
         val audio = ViewModelProvider(screen as ComponentActivity)[PlayerViewModel::class.java].exoPlayer
         assertTrue(app.getString(R.string.listen_to_article) in Host.texts(screen))
         assertTrue(nodes(screen).any { it.config.getOrNull(SemanticsProperties.TestTag) == "playerProgress" && SemanticsActions.OnClick in it.config })
         assertTrue(audio.currentMediaItem!!.localConfiguration!!.uri.toString().matches(Regex(".*/media/a1001-[a-z]+\\.wav")))
         assertEquals("a1001", audio.currentMediaItem!!.mediaId)
+        // with its audio renderer off the player's clock runs with the test's (Robolectric's audio output takes all samples at once)
+        audio.trackSelectionParameters = audio.trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build()
+        Host.tapTag(screen, "playerProgress")
+        listOf("x1" to 1.5f, "x1.5" to 2f, "x2" to 1f).forEach { (label, speed) -> Host.tap(screen, label); assertEquals(speed, audio.playbackParameters.speed) }
+        nodes(screen).first { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
+        Host.settle(300)
+        assertTrue(audio.currentPosition.toString(), audio.currentPosition in 15_000L..20_000L) // the slider let go halfway seeks the player there
     }
 
     /** Job 7: a tag opens the search in tag mode for that tag. */
