@@ -11,34 +11,20 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.view.drawToBitmap
 import androidx.preference.PreferenceManager
 import net.renvivex.android.alhadath.R
+import net.renvivex.android.alhadath.ui.ComposeUiTest
 import net.renvivex.android.alhadath.ui.landingpage.IntroActivity
 import net.renvivex.android.alhadath.ui.landingpage.MainActivity
 import net.renvivex.android.alhadath.ui.onboarding.OnBoardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start as the README runs it: the launcher, on a first run, is the onboarding (the notification
  * opt-in, the theme, the privacy link); its last page opens home, which shows the stub's sections in
  * its tabs and the first section's cards; a later start skips the onboarding.
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class StartTest {
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun api() {
-            Host.startApi()
-        }
-    }
+class StartTest : ComposeUiTest() {
 
     @Test
     fun firstRunOnboardingSetsTheOptInAndThemeOpensThePrivacyLinkThenHomeWithTheSectionsAndALaterStartSkipsIt() {

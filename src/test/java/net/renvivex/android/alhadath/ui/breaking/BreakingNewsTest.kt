@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.renvivex.android.alhadath.R
+import net.renvivex.android.alhadath.ui.ComposeUiTest
 import net.renvivex.android.alhadath.ui.formatDate
 import net.renvivex.android.alhadath.ui.navigation.NavigationActivity
 import net.renvivex.android.bo.activity.commons.MainApplication
@@ -15,23 +16,11 @@ import org.robolectric.Robolectric
 import net.renvivex.android.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class BreakingNewsTest {
+class BreakingNewsTest : ComposeUiTest() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun api() { Host.startApi() }
-    }
 
     /**
      * The navigation screen's breaking card opens the list: the stub's items with their dates under

@@ -15,6 +15,7 @@ import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 import net.renvivex.android.alhadath.R
+import net.renvivex.android.alhadath.ui.ComposeUiTest
 import net.renvivex.android.alhadath.ui.article.articledetails.ArticleDetailActivity
 import net.renvivex.android.alhadath.ui.breaking.BreakingNewsActivity
 import net.renvivex.android.alhadath.ui.landingpage.sections.SectionsListingActivity
@@ -26,30 +27,15 @@ import net.renvivex.android.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The Compose app's home (MainActivity) with the stub API: the bottom navigation and section tabs,
  * a card's article and options sheet, offline and the first-run snackbars, the update prompt, the
  * top bar's menu and live buttons.
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class HomeTest {
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun api() {
-            Host.startApi()
-        }
-    }
+class HomeTest : ComposeUiTest() {
 
     private val app get() = ApplicationProvider.getApplicationContext<MainApplication>()
     private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)

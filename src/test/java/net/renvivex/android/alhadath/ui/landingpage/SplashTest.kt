@@ -6,34 +6,20 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import net.renvivex.android.alhadath.ui.ComposeUiTest
 import net.renvivex.android.alhadath.ui.article.articledetails.ArticleDetailActivity
 import net.renvivex.android.bo.activity.commons.MainApplication
 import net.renvivex.android.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The Compose app's splash (IntroActivity): the intro clip to its end, the first-run preferences and
  * night mode, the sections refreshed, then home; a later start follows the saved theme; a push with
  * an article link opens that article.
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class SplashTest {
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun api() {
-            Host.startApi()
-        }
-    }
+class SplashTest : ComposeUiTest() {
 
     @Test
     fun introPlaysToItsEndSetsFirstRunPrefsAndNightModeRefreshesSectionsThenOpensHomeAndAPushOpensItsArticle() {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
+import net.renvivex.android.alhadath.ui.ComposeUiTest
 import net.renvivex.android.alhadath.ui.landingpage.MainActivity
 import net.renvivex.android.alhadath.utils.SearchType
 import net.renvivex.android.start.Host
@@ -11,26 +12,11 @@ import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** The search: by text (home's search tab, SearchActivity), its filters, by tag, and a result's options. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class SearchTest {
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun api() {
-            Host.startApi()
-        }
-    }
+class SearchTest : ComposeUiTest() {
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 

@@ -9,32 +9,21 @@ import androidx.activity.ComponentActivity
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ApplicationProvider
 import net.renvivex.android.alhadath.R
+import net.renvivex.android.alhadath.ui.ComposeUiTest
 import net.renvivex.android.alhadath.ui.breaking.BreakingNewsActivity
 import net.renvivex.android.alhadath.ui.landingpage.MainActivity
 import net.renvivex.android.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.joda.time.DateTime
 
 /** The settings tab of home (phone: a list with pages; tablet: the list beside the chosen pane). */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class SettingsTest {
+class SettingsTest : ComposeUiTest() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val channels get() = app.getSystemService(NotificationManager::class.java).notificationChannels.map { it.id }
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun api() { Host.startApi() }
-    }
 
     private fun dark(activity: Activity): Boolean {
         val bitmap = activity.window.decorView.drawToBitmap()

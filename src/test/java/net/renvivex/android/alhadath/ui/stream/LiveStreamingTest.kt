@@ -7,27 +7,17 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import net.renvivex.android.alhadath.R
+import net.renvivex.android.alhadath.ui.ComposeUiTest
 import net.renvivex.android.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h1800dp-xxhdpi") // the whole grid at once
-class LiveStreamingTest {
+class LiveStreamingTest : ComposeUiTest() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun api() { Host.startApi() }
-    }
 
     /**
      * The live screen plays the first channel's stream from the streams API; audio only switches to

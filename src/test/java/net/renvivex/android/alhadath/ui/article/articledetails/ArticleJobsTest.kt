@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.renvivex.android.alhadath.R
+import net.renvivex.android.alhadath.ui.ComposeUiTest
 import net.renvivex.android.alhadath.ui.article.ArticleViewModel
 import net.renvivex.android.alhadath.ui.image.ImageGalleryActivity
 import net.renvivex.android.alhadath.ui.landingpage.MainActivity
@@ -30,27 +31,14 @@ import net.renvivex.android.alhadath.utils.SearchType
 import net.renvivex.android.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The Compose article screens' jobs, from a card on home and from the host starting the article
  * screen with its extras (ARTICLE_UUID_KEY / ARTICLE_URL), against the stub API's articles.
  */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class ArticleJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun api() { Host.startApi() }
-    }
-
+class ArticleJobsTest : ComposeUiTest() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     private fun open(key: String, value: String): Activity {

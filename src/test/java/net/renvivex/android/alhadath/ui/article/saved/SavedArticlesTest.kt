@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dropbox.android.external.store4.fresh
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import net.renvivex.android.alhadath.ui.ComposeUiTest
 import net.renvivex.android.alhadath.ui.article.articledetails.ArticleDetailActivity
 import net.renvivex.android.alhadath.ui.landingpage.MainActivity
 import net.renvivex.android.bo.activity.commons.MainApplication
@@ -18,26 +19,11 @@ import net.renvivex.android.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** Home's saved tab: the empty state, the badge when the count grows, the saved rows (phone, tablet), open, share, unsave. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class SavedArticlesTest {
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun api() {
-            Host.startApi()
-        }
-    }
+class SavedArticlesTest : ComposeUiTest() {
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>() as MainApplication
 

@@ -2,29 +2,15 @@ package net.renvivex.android.alhadath.ui.landingpage.sections
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import net.renvivex.android.alhadath.ui.ComposeUiTest
 import net.renvivex.android.alhadath.ui.landingpage.MainActivity
 import net.renvivex.android.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** A listing's "more" on home opens the section listing: the section's articles paged, pull to refresh, a card's options. */
-@RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class SectionsListingTest {
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun api() {
-            Host.startApi()
-        }
-    }
+class SectionsListingTest : ComposeUiTest() {
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
