@@ -50,6 +50,7 @@ class BreakingNewsTest : ComposeUiTest() {
         val push = Robolectric.buildService(NewsMessagingService::class.java).create().get()
         push.onMessageReceived(RemoteMessage(Bundle().apply { putString("message", stored.first().text) }))
         Host.settleUntil { stored.first().text in Host.texts(screen) }
-        assertEquals(rows, Host.texts(screen).filter { it in rows })
+        val items = stored.map { it.text } // their "minutes ago" may have moved on meanwhile
+        assertEquals(items, Host.texts(screen).filter { it in items })
     }
 }
