@@ -27,6 +27,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.drawToBitmap
 import androidx.test.core.app.ApplicationProvider
 import net.renvivex.android.stubs.api.NewsApiServer
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -279,6 +280,13 @@ object Host {
         check(i in nodes.indices) { "no clickable $what on ${activity.javaClass.simpleName}" }
         nodes[i].config[SemanticsActions.OnClick].action?.invoke()
         settle(500)
+    }
+
+    /** The screen the app started last, which must be [screen]: launched as the system would, laid out and shown (PNG [name]). */
+    fun openStarted(screen: Class<out Activity>, name: String = screen.simpleName): Activity {
+        val started = nextStarted()
+        assertEquals(screen.name, started?.component?.className)
+        return launch(started!!).get().also { settleScreen(it); show(it, name) }
     }
 
     /** The Compose semantics nodes of [activity]'s screen: merged as a tap sees them, or each one. */

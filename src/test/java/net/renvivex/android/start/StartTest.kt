@@ -56,12 +56,7 @@ class StartTest : ComposeUiTest() {
         assertEquals(Intent.ACTION_VIEW, browser?.action)
         assertEquals("https://www.onboarding-news.example/tools/privacy-policy", browser?.dataString)
         Host.tap(onboarding, index = -1)
-        val started = Host.nextStarted()
-        assertEquals(MainActivity::class.java.name, started?.component?.className)
-
-        val home = Host.launch(started!!).get()
-        Host.settleScreen(home)
-        Host.show(home)
+        val home = Host.openStarted(MainActivity::class.java)
         // The tabs are the news sections (view type "section"), each followed by its sub-sections;
         // video, breaking and be-presenter are not tabs.
         val sections = Host.stubSectionTitles("section")

@@ -1,5 +1,9 @@
 package net.renvivex.android.alhadath.ui
 
+import android.app.Activity
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import net.renvivex.android.alhadath.ui.landingpage.MainActivity
 import net.renvivex.android.start.Host
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -18,4 +22,12 @@ abstract class ComposeUiTest {
     companion object {
         @JvmStatic @BeforeClass fun api() { Host.startApi() }
     }
+
+    /** The home screen as the system starts it, loaded, with its bottom navigation's item [label] tapped. */
+    fun homeTab(label: String): Activity =
+        Host.launch(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)).get().also {
+            Host.settleScreen(it)
+            Host.tap(it, label)
+            Host.settle()
+        }
 }

@@ -48,7 +48,7 @@ class HomeTest : ComposeUiTest() {
     private fun tags(activity: Activity) = Host.nodes(activity, merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
 
     private fun tapTag(activity: Activity, tag: String) {
-        Host.nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+        Host.tapTag(activity, tag)
         Host.settle()
     }
 

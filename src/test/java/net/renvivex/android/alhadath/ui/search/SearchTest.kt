@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import net.renvivex.android.alhadath.ui.ComposeUiTest
-import net.renvivex.android.alhadath.ui.landingpage.MainActivity
 import net.renvivex.android.alhadath.utils.SearchType
 import net.renvivex.android.start.Host
 import kotlinx.coroutines.flow.first
@@ -29,10 +28,7 @@ class SearchTest : ComposeUiTest() {
 
     @Test
     fun searchByTextSortsAndShowsTheEmptyAndOfflineViews() {
-        val home = Host.launch(Intent(app, MainActivity::class.java)).get()
-        Host.settleScreen(home)
-        Host.tap(home, "البحث")
-        Host.settle()
+        val home = homeTab("البحث")
         // an empty query is not sent
         Host.type(home, "textField", " ")
         assertFalse(Host.texts(home, "searchResult").any { it.endsWith("نتيجة") })
@@ -99,10 +95,7 @@ class SearchTest : ComposeUiTest() {
     @Test
     fun filtersNarrowTheSearchAndShowTheirCount() {
         // from the program's start: home has loaded the sections that the filter offers
-        val search = Host.launch(Intent(app, MainActivity::class.java)).get()
-        Host.settleScreen(search)
-        Host.tap(search, "البحث")
-        Host.settle()
+        val search = homeTab("البحث")
         Host.type(search, "textField", "غزة")
         Host.settleScreen(search)
         val all = Host.stubSearchTitles("غزة")

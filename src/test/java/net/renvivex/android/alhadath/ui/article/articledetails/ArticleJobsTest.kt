@@ -171,11 +171,7 @@ class ArticleJobsTest : ComposeUiTest() {
         assertEquals(23f * 1.5f, fontSize(screen, paragraph), 0.01f)
 
         Host.tap(screen, app.getString(R.string.read_mode))
-        val started = Host.nextStarted()!!
-        assertEquals(ReadModeActivity::class.java.name, started.component!!.className)
-        val read = Host.launch(started).get()
-        Host.settleScreen(read)
-        Host.show(read, "ReadMode")
+        val read = Host.openStarted(ReadModeActivity::class.java, "ReadMode")
         val texts = Host.texts(read)
         listOf(app.getString(R.string.num_minute), "جولة جديدة من محادثات وقف إطلاق النار في القاهرة", "وقف دائم لإطلاق النار")
             .forEach { assertTrue(it, it in texts) }
@@ -195,11 +191,7 @@ class ArticleJobsTest : ComposeUiTest() {
         // the image: the clickable that holds the pictures' pager
         nodes(screen).first { SemanticsActions.OnClick in it.config && SemanticsProperties.HorizontalScrollAxisRange in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        val started = Host.nextStarted()!!
-        assertEquals(ImageGalleryActivity::class.java.name, started.component!!.className)
-        val gallery = Host.launch(started).get()
-        Host.settleScreen(gallery)
-        Host.show(gallery, "ImageGallery")
+        val gallery = Host.openStarted(ImageGalleryActivity::class.java, "ImageGallery")
         val texts = Host.texts(gallery)
         assertTrue(texts.toString(), app.getString(R.string.d_d_, 1, pictures) in texts)
         assertTrue(texts.toString(), "صور من القمة" in texts)

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.renvivex.android.alhadath.ui.ComposeUiTest
 import net.renvivex.android.alhadath.ui.article.articledetails.ArticleDetailActivity
-import net.renvivex.android.alhadath.ui.landingpage.MainActivity
 import net.renvivex.android.bo.activity.commons.MainApplication
 import net.renvivex.android.start.Host
 import org.junit.Assert.assertEquals
@@ -53,10 +52,7 @@ class SavedArticlesTest : ComposeUiTest() {
 
     @Test
     fun savedTabListsOpensSharesAndUnsavesWithTheBadgeAndEmptyState() {
-        val home = Host.launch(Intent(app, MainActivity::class.java)).get()
-        Host.settleScreen(home)
-        Host.tap(home, "المحفوظات")
-        Host.settle()
+        val home = homeTab("المحفوظات")
         assertTrue(Host.texts(home, "SavedArticlesUi").any { it.startsWith("لا توجد مقالات محفوظة") })
 
         Host.tap(home, "الرئيسية")
@@ -89,10 +85,7 @@ class SavedArticlesTest : ComposeUiTest() {
 
         // a tablet lists the saved articles in its wide rows
         RuntimeEnvironment.setQualifiers("w900dp-h1280dp-xhdpi")
-        val tablet = Host.launch(Intent(app, MainActivity::class.java)).get()
-        Host.settleScreen(tablet)
-        Host.tap(tablet, "المحفوظات")
-        Host.settle()
+        val tablet = homeTab("المحفوظات")
         Host.show(tablet, "SavedTabTablet")
         assertTrue(titles[1] in Host.texts(tablet, "SavedArticleViewTablet"))
     }

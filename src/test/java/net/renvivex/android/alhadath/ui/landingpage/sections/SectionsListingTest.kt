@@ -24,12 +24,8 @@ class SectionsListingTest : ComposeUiTest() {
         repeat(6) { if (Host.texts(home).none { it.startsWith("المزيد من") }) Host.scroll(home, 800f) }
         Host.show(home, "HomeForListing")
         Host.tap(home, "المزيد من")
-        val started = Host.nextStarted()!!
-        assertEquals(SectionsListingActivity::class.java.name, started.component?.className)
-
-        val listing = Host.launch(started).get()
-        Host.settleScreen(listing)
-        val shown = Host.show(listing, "SectionsListing")
+        val listing = Host.openStarted(SectionsListingActivity::class.java, "SectionsListing")
+        val shown = Host.texts(listing)
         // the home section's articles under its title, the newest first
         assertTrue("الرئيسية" in shown)
         assertEquals(Host.stubCardTitles("الرئيسية").first(), shown[1])
