@@ -15,12 +15,17 @@ import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
 import net.renvivex.android.start.Host
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.joda.time.DateTimeUtils
 import org.junit.Test
 import org.robolectric.annotation.Config
 
 class BreakingNewsTest : ComposeUiTest() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @After
+    fun clock() = DateTimeUtils.setCurrentMillisSystem()
 
     /**
      * The navigation screen's breaking card opens the list: the stub's items with their dates under
@@ -29,6 +34,8 @@ class BreakingNewsTest : ComposeUiTest() {
     @Test
     @Config(qualifiers = "w411dp-h2600dp-xxhdpi") // the menu's cards down to the breaking card at once
     fun breakingCardOpensTheListThatAPushRefreshes() = runBlocking {
+        // "minutes ago" is counted from Joda's clock: held still, so the screen and the expected rows agree
+        DateTimeUtils.setCurrentMillisFixed(System.currentTimeMillis())
         val menu = Host.launch(Intent(app, NavigationActivity::class.java)).get()
         val title = Host.stubSectionTitles("breaking").single()
         Host.settleUntil { title in Host.texts(menu) }
@@ -50,7 +57,6 @@ class BreakingNewsTest : ComposeUiTest() {
         val push = Robolectric.buildService(NewsMessagingService::class.java).create().get()
         push.onMessageReceived(RemoteMessage(Bundle().apply { putString("message", stored.first().text) }))
         Host.settleUntil { stored.first().text in Host.texts(screen) }
-        val items = stored.map { it.text } // their "minutes ago" may have moved on meanwhile
-        assertEquals(items, Host.texts(screen).filter { it in items })
+        assertEquals(rows, Host.texts(screen).filter { it in rows })
     }
 }
