@@ -116,8 +116,8 @@ class ArticleViewModel @Inject constructor(
 
     fun getArticleDetails(uuid: String, site: String, getArticlePath: (ArticleAndRelations) -> Unit) {
         viewModelScope.launch {
-            // This shows the cached copy, then the server's (a list's cached copy has no body).
-            // Loading emissions are ignored, and getArticlePath runs once per Data emission.
+            // This reads the cache and fetches only when nothing is cached. Loading emissions are
+            // ignored, and getArticlePath runs once per Data emission.
             getArticleByUuid(uuid, site).collectLatest { item ->
                 item?.let { data ->
 
@@ -195,7 +195,7 @@ class ArticleViewModel @Inject constructor(
     fun getArticleByUuid(uuid: String, site: String): Flow<StoreResponse<ArticleAndRelations>> {
         return articleRepository
             .getArticleAndRelationsByUuidStore(site)
-            .stream(StoreRequest.cached(uuid, refresh = true))
+            .stream(StoreRequest.cached(uuid, refresh = false))
     }
 
     fun getArticleByUuidStore(site: String): Store<String, ArticleAndRelations> {
@@ -205,7 +205,7 @@ class ArticleViewModel @Inject constructor(
     fun getArticleByUrl(url: String, site: String): Flow<StoreResponse<ArticleAndRelations>> {
         return articleRepository
             .getArticleAndRelationsByUrlStore(site)
-            .stream(StoreRequest.cached(url, refresh = true))
+            .stream(StoreRequest.cached(url, refresh = false))
     }
 
     fun getArticleByUrlStore(site: String): Store<String, ArticleAndRelations> {

@@ -225,11 +225,12 @@ class ArticleJobsTest : ComposeUiTest() {
     }
 
     /**
-     * Job 6: the article's audio is on the article's player; its listen-to-article control plays it,
+     * Job 6: the article's audio is on the article's player, also when it is opened again; its listen-to-article control plays it,
      * the speed button cycles x1 → x1.5 → x2 → x1 and the slider seeks it (both shown while it plays).
      */
     @Test
     fun listenToArticlePlaysTheArticlesAudioAtItsSpeedsAndSeeks() {
+        (open("ARTICLE_UUID_KEY", "a1001") as ComponentActivity).onBackPressedDispatcher.onBackPressed() // opened and closed before: opened again
         val screen = open("ARTICLE_UUID_KEY", "a1001")
         val audio = ViewModelProvider(screen as ComponentActivity)[PlayerViewModel::class.java].exoPlayer
         assertTrue(app.getString(R.string.listen_to_article) in Host.texts(screen))

@@ -146,14 +146,16 @@ abstract class ArticleDao : BaseDao<Article> {
             }
         }
 
+        // An audio row is keyed by its uuid: a stored one moves to a new copy with a body, the copy
+        // that the detail reads.
         article.audio?.let {
             it.articleId = newArticleId
-            audioDao.insert(it)
+            if (audioDao.insert(it) == -1L && article.hasBody) audioDao.update(it)
         }
 
         article.audioSpeech?.let {
             it.articleId = newArticleId
-            audioDao.insert(it)
+            if (audioDao.insert(it) == -1L && article.hasBody) audioDao.update(it)
         }
 
 
@@ -388,16 +390,23 @@ abstract class ArticleDao : BaseDao<Article> {
     protected abstract fun getArticleAndRelationsByUuid(uuid: String): Flow<ArticleAndRelations>
 
     /**
-     * The article for its detail screen. A list stores its own copy of an article, without the
-     * body, as another row of the same uuid and url: the newest copy with a body wins, else the
-     * newest copy.
+     * The article for its detail screen. A list (a section component, the navigation, the editors'
+     * choice) stores its own copy of an article, without the body, as another row of the same uuid
+     * and url: such a copy is not the detail, so nothing is read and the detail store fetches it.
+     * The newest copy with a body wins, else the newest other copy (an article sent without a body).
      */
     @Transaction
-    @Query("SELECT * FROM article WHERE uuid = :uuid ORDER BY hasBody DESC, id DESC LIMIT 1")
+    @Query(
+        "SELECT * FROM article WHERE uuid = :uuid AND (hasBody = 1 OR " +
+                "sectionComponentId IS NULL AND showInNavigation = 0 AND isEditorsChoice = 0) ORDER BY hasBody DESC, id DESC LIMIT 1"
+    )
     protected abstract fun getArticleDetailByUuid(uuid: String): Flow<ArticleAndRelations>
 
     @Transaction
-    @Query("SELECT * FROM article WHERE canonicalUrl = :url ORDER BY hasBody DESC, id DESC LIMIT 1")
+    @Query(
+        "SELECT * FROM article WHERE canonicalUrl = :url AND (hasBody = 1 OR " +
+                "sectionComponentId IS NULL AND showInNavigation = 0 AND isEditorsChoice = 0) ORDER BY hasBody DESC, id DESC LIMIT 1"
+    )
     protected abstract fun getArticleDetailByUrl(url: String): Flow<ArticleAndRelations>
 
     @Query("SELECT * FROM article WHERE uuid = :uuid")

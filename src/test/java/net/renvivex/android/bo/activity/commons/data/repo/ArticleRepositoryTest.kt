@@ -40,6 +40,8 @@ class ArticleRepositoryTest {
         assertEquals(setOf("وقف إطلاق النار", "مصر", "غزة"), article.tags.map { it.title }.toSet())
         assertEquals(setOf("غزة", "القاهرة"), article.locations.map { it.name }.toSet())
         assertEquals("/ar/news/politics", article.mainSection?.section?.path)
+        val again = repo.getArticleAndRelationsByUuidStore("alhadath").fresh("a1001") // a second copy keeps the audio
+        assertTrue(again.article.id != article.article.id && again.articleAudio != null)
 
         val url = "https://www.alhadath.example/ar/opinion/a1009"
         val byUrl = repo.getArticleAndRelationsByUrlStore("alhadath").stream(StoreRequest.cached(url, refresh = false))

@@ -18,7 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Section pages (SectionActivity, MainFragment's tabs): components, rows opening their screens, pull to refresh, load more. */
+/** Section pages (SectionActivity, MainFragment's tabs): components, rows opening their screens (an article with its body), pull to refresh, load more. */
 class SectionPageTest : ViewUiTest() {
 
     private fun section(path: String) = start(SectionActivity::class.java, "section_name" to path.substringAfterLast('/'),
@@ -37,6 +37,10 @@ class SectionPageTest : ViewUiTest() {
         assertTrue(Host.texts(news).contains("جولة جديدة من محادثات وقف إطلاق النار في القاهرة"))
         scroll(news, 3)
         assertEquals(ArticleDetailActivity::class.java.name, clickRow(news, "ListingSmallItems")?.component?.className)
+        // a row that is not an editors' choice (whose store clears its list copies): the list stored its copy without the body
+        ViewUi.holders(news.window.decorView).filter { "ListingSmallItems" in it.javaClass.name }[1].itemView.performClick()
+        val article = Host.launch(Host.nextStarted()!!).get().also { Host.settle(5000) }
+        assertTrue((article.findViewById<RecyclerView>(R.id.article_components_recyclerview)!!.adapter?.itemCount ?: 0) > 0)
         val refresh = news.findViewById<SwipeRefreshLayout>(R.id.swiperefresh)!!
         refresh.isRefreshing = true
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
