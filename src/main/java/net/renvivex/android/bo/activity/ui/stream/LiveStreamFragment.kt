@@ -370,7 +370,7 @@ class LiveStreamFragment : Fragment() {
 
             binding.programSchedule.adapter?.let { adapter ->
                 programsAdapter.updateItems(programs)
-                binding.programSchedule.adapter?.notifyItemRangeChanged(0, programs.size)
+                binding.programSchedule.adapter?.notifyDataSetChanged()
             } ?: run {
                 programsAdapter = ProgramsAdapter(programs, requireContext())
                 binding.programSchedule.apply {

@@ -41,4 +41,15 @@ class LiveStreamTest : ViewUiTest() {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, live.requestedOrientation)
         assertEquals(View.VISIBLE, live.findViewById<View>(R.id.program_schedule)!!.visibility)
     }
+
+    @Test
+    fun shorterScheduleAfterLongerOne() {
+        val live = start(LiveStreamActivity::class.java, "section_name" to "live")
+        live.findViewById<View>(R.id.alhadath_button)!!.performClick()
+        Host.settle(2000)
+        live.findViewById<View>(R.id.aswaq_button)!!.performClick()
+        Host.settle(2000)
+        assertEquals(2, live.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.program_schedule)!!.childCount)
+        assertTrue(Host.show(live).containsAll(listOf("افتتاح الأسواق", "نشرة أسواق")))
+    }
 }
