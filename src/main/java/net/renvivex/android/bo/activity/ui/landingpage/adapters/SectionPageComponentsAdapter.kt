@@ -1,6 +1,7 @@
 package net.renvivex.android.bo.activity.ui.landingpage.adapters
 
 import android.content.Context
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import net.renvivex.android.bo.activity.commons.data.model.ArticleAndMultimedia
 import net.renvivex.android.bo.activity.commons.data.model.SectionAndSubSections
 import net.renvivex.android.bo.activity.commons.data.model.SectionComponentAndRelations
 import net.renvivex.android.bo.activity.commons.data.model.SectionComponentType
+import net.renvivex.android.bo.activity.ui.article.articledetails.ArticleDetailActivity
 import net.renvivex.android.bo.activity.ui.components.editorchoice.EditorChoiceComponent
 import net.renvivex.android.bo.activity.ui.components.hero.Hero2Component
 import net.renvivex.android.bo.activity.ui.components.hero.MainHeroComponent
@@ -21,6 +23,10 @@ import net.renvivex.android.bo.activity.ui.components.vod.KetchupComponent
 import net.renvivex.android.bo.activity.ui.components.vod.ProgramsSliderComponent
 import net.renvivex.android.bo.activity.ui.components.vod.VideoHeroComponent
 import net.renvivex.android.bo.activity.ui.components.vod.VideoSliderComponent
+import net.renvivex.android.bo.activity.ui.search.EXTRA_SEARCH_KEYWORD
+import net.renvivex.android.bo.activity.ui.search.EXTRA_SEARCH_TYPE
+import net.renvivex.android.bo.activity.ui.search.EXTRA_TYPE_KICKER
+import net.renvivex.android.bo.activity.ui.search.SearchActivity
 
 /**
  * The rows of a section page: one component per SectionComponent, its layout chosen by the
@@ -82,6 +88,9 @@ open class SectionPageComponentsAdapter(
                     setImage(it.imageUrl16x9())
                     setTitle(it.article.title)
                     setKicker(it.article.kicker)
+                    getImage().opens(it)
+                    getTitle().opens(it)
+                    getKicker().searches(it.article.kicker)
                 }
                 setSmallItemsListing(articles.drop(1))
             }
@@ -91,11 +100,16 @@ open class SectionPageComponentsAdapter(
                     setTxtTitle(it.article.title)
                     setMainSection(it.mainSection?.section?.title ?: "")
                     setKicker(it.article.kicker)
+                    getMainImage().opens(it)
+                    getTxtTitle().opens(it)
+                    getKicker().searches(it.article.kicker)
                 }
                 articles.getOrNull(1)?.let {
                     setImage(it.imageUrl16x9())
                     setTitle(it.article.title)
                     setSection(it.mainSection?.section?.title ?: "")
+                    getImage().opens(it)
+                    getTitle().opens(it)
                 }
                 setSmallItemsListing(articles.drop(2))
                 when (articles.size) {
@@ -148,6 +162,17 @@ open class SectionPageComponentsAdapter(
                 setVideoListing(component.subComponents.firstOrNull()?.articles ?: articles)
             }
         }
+    }
+
+    /** A tap opens the article detail screen with the uuid under "article_uuid", as the listing rows do. */
+    private fun View.opens(data: ArticleAndMultimedia) = setOnClickListener {
+        it.context.startActivity(Intent(it.context, ArticleDetailActivity::class.java).putExtra("article_uuid", data.article.uuid))
+    }
+
+    /** A tap opens the search by [kicker]. */
+    private fun View.searches(kicker: String) = setOnClickListener {
+        it.context.startActivity(Intent(it.context, SearchActivity::class.java)
+            .putExtra(EXTRA_SEARCH_TYPE, EXTRA_TYPE_KICKER).putExtra(EXTRA_SEARCH_KEYWORD, kicker))
     }
 
     private fun ArticleAndMultimedia.imageUrl16x9(): String? =

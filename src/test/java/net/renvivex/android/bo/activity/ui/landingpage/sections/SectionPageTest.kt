@@ -9,8 +9,11 @@ import net.renvivex.android.bo.activity.ui.ViewUi.clickRow
 import net.renvivex.android.bo.activity.ui.ViewUiTest
 import net.renvivex.android.bo.activity.ui.article.articledetails.ArticleDetailActivity
 import net.renvivex.android.bo.activity.ui.author.AuthorDetailActivity
+import net.renvivex.android.bo.activity.ui.components.hero.Hero2Component
+import net.renvivex.android.bo.activity.ui.components.hero.MainHeroComponent
 import net.renvivex.android.bo.activity.ui.landingpage.MainActivity
 import net.renvivex.android.bo.activity.ui.program.ProgramDetailActivity
+import net.renvivex.android.bo.activity.ui.search.SearchActivity
 import net.renvivex.android.bo.activity.ui.video.VideoDetailActivity
 import net.renvivex.android.start.Host
 import org.junit.Assert.assertEquals
@@ -63,5 +66,19 @@ class SectionPageTest : ViewUiTest() {
         ViewUi.holders(main.window.decorView).map { it.itemView }.firstNotNullOf { it.findViewById<View>(R.id.tv_load_more)?.takeIf { b -> b.isShown } }.performClick()
         Host.settle(500)
         assertEquals(2, pager.currentItem)
+    }
+
+    @Test
+    fun heroStoriesOpenTheirArticlesAndKickerSearch() {
+        val news = section("hadath-section/ar/news")
+        val hero = news.findViewById<MainHeroComponent>(R.id.main_hero_component)!!
+        val title = hero.getTitle().text.toString()
+        hero.getTitle().performClick()
+        assertTrue(title in Host.texts(Host.openStarted(ArticleDetailActivity::class.java)))
+        hero.getKicker().performClick()
+        assertTrue(title in Host.texts(Host.openStarted(SearchActivity::class.java)))
+        val hero2 = news.findViewById<Hero2Component>(R.id.hero2_component)!!
+        hero2.getImage().performClick()
+        assertTrue(hero2.getTitle().text.toString() in Host.texts(Host.openStarted(ArticleDetailActivity::class.java)))
     }
 }
