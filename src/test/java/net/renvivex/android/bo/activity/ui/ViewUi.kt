@@ -57,9 +57,9 @@ object ViewUi {
         else -> emptyList()
     }
 
-    /** Clicks the first row (or its [childId] view) whose holder class name contains [holder]; returns the activity intent it started. */
-    fun clickRow(activity: Activity, holder: String, childId: Int = 0): Intent? {
-        val row = holders(activity.window.decorView).firstOrNull { holder in it.javaClass.name }?.itemView
+    /** Clicks the [index]th row (or its [childId] view) whose holder class name contains [holder]; returns the activity intent it started. */
+    fun clickRow(activity: Activity, holder: String, childId: Int = 0, index: Int = 0): Intent? {
+        val row = holders(activity.window.decorView).filter { holder in it.javaClass.name }.getOrNull(index)?.itemView
             ?: error("no $holder row on ${activity.javaClass.simpleName}")
         (if (childId != 0) row.findViewById<View>(childId) else row).performClick()
         return Host.nextStarted()

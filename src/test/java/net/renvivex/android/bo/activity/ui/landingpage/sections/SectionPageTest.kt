@@ -41,8 +41,7 @@ class SectionPageTest : ViewUiTest() {
         scroll(news, 3)
         assertEquals(ArticleDetailActivity::class.java.name, clickRow(news, "ListingSmallItems")?.component?.className)
         // a row that is not an editors' choice (whose store clears its list copies): the list stored its copy without the body
-        ViewUi.holders(news.window.decorView).filter { "ListingSmallItems" in it.javaClass.name }[1].itemView.performClick()
-        val article = Host.launch(Host.nextStarted()!!).get().also { Host.settle(5000) }
+        val article = Host.launch(clickRow(news, "ListingSmallItems", index = 1)!!).get().also { Host.settle(5000) }
         assertTrue((article.findViewById<RecyclerView>(R.id.article_components_recyclerview)!!.adapter?.itemCount ?: 0) > 0)
         val refresh = news.findViewById<SwipeRefreshLayout>(R.id.swiperefresh)!!
         refresh.isRefreshing = true
