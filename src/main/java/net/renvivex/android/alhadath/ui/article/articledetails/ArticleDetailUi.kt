@@ -186,11 +186,13 @@ fun articleDetailsUi(isTablet: Boolean,
             ArticleDetailPaddedContent(showShimmer,articleViewModel,playerViewModel,isAudioPlaying,isTablet,coroutineScope,timeLine,title,scrollState,sizeFactor,showOpation,appViewModel,sheetState,isDark)(it)
         }
     }
-    // The toast is tied to composition, so it shows on every composition while articleError stays
-    // non-null, not only once per error.
+    // The toast runs in an effect keyed on the error, so it shows once per error value rather than
+    // on every composition.
     val errorMessage = articleViewModel.articleError.collectAsStateWithLifecycle().value
-    if (errorMessage != null) {
-        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
+    LaunchedEffect(errorMessage) {
+        if (errorMessage != null) {
+            Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
+        }
     }
 
 
