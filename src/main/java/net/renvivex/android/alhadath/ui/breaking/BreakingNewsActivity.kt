@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -53,14 +54,15 @@ class BreakingNewsActivity : Hilt_BreakingNewsActivity() {
                 }
             }, onLost = { breakingNewsViewModel.hasInternet.value = false })
             val hasInternet = breakingNewsViewModel.hasInternet.collectAsState().value
-            // This check runs during composition, so the toast can show again on each
-            // recomposition while the value stays false.
-            if (hasInternet == false) {
-                Toast.makeText(
-                    context,
-                    context.getString(R.string.error_no_connection),
-                    Toast.LENGTH_SHORT
-                ).show()
+            // The toast shows once each time the value becomes false.
+            LaunchedEffect(hasInternet) {
+                if (hasInternet == false) {
+                    Toast.makeText(
+                        context,
+                        context.getString(R.string.error_no_connection),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
             }
             AlhadathTheme(darkTheme = isDark.value) {
                 // Breaking news content is always laid out right-to-left
