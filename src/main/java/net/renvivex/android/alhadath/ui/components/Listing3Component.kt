@@ -39,9 +39,8 @@ fun LazyGridScope.listing3Component(
                 modifier = Modifier
                     .background(MaterialTheme.colorScheme.tertiary)
             ) {
-                // Only the first two articles are shown, so the list must hold at least two; with
-                // fewer, articles[it] goes out of bounds.
-                items(2) {
+                // At most the first two articles are shown; a shorter list shows all it holds.
+                items(minOf(2, sectionComponent.articles.size)) {
                     Listing1ItemView(
                         Modifier.width(412.dp),
                         sectionComponent.articles[it],
