@@ -202,6 +202,7 @@ fun articleBodyComponent(
                 annotatedText = addClickedText(sizeFactor,annotatedText)
                  alsoReadComponent(sizeFactor,articleComponentsAndRelation, isTablet)
             } else if (articleComponentsAndRelation.articleComponent.type.equals(ArticleComponentType.BULLET_POINTS.type)) {
+                annotatedText = addClickedText(sizeFactor,annotatedText)
                 // The list style picks the renderer. Any other style draws nothing.
                 when {
                     articleComponentsAndRelation.articleComponent.style.equals(ArticleComponentType.UNORDERED_LIST.type) -> {
