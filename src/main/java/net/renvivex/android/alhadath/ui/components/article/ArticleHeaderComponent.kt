@@ -106,7 +106,7 @@ fun headerImage(
 
     if(sourcesAndImage.isEmpty()) {
         Box(
-            modifier = Modifier.clickable {
+            modifier = modifier.clickable {
                 // A tap opens the player only when a video is attached; otherwise the click does
                 // nothing.
                 if (article.videoAndImage?.video != null) {
@@ -129,7 +129,7 @@ fun headerImage(
                     .error(R.drawable.hadath_place_holder_1_1)
                     .build(),
                 contentDescription = "",
-                modifier = modifier.fillMaxHeight(),
+                modifier = Modifier.fillMaxWidth().fillMaxHeight(),
                 contentScale = ContentScale.Crop
             )
 
