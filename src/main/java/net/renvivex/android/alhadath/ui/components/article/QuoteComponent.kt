@@ -18,14 +18,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import net.renvivex.android.alhadath.R
 import net.renvivex.android.alhadath.theme.breakingContentTextStyle
-import net.renvivex.android.alhadath.theme.breakingDateTextStyle
 import net.renvivex.android.alhadath.theme.grayColor
 import net.renvivex.android.alhadath.theme.quoteHeaderTextStyle
 import net.renvivex.android.bo.activity.commons.data.model.ArticleComponent
 
 /**
- * Shows a quote icon above an indented column of three text lines. Start alignment and padding
- * follow layout direction, so in RTL the icon and the indent sit on the right.
+ * Shows a quote icon above an indented column of two text lines, the quote and its source. Start
+ * alignment and padding follow layout direction, so in RTL the icon and the indent sit on the right.
  */
 @Composable
 fun quoteComponent(articleComponent: ArticleComponent) {
@@ -56,20 +55,13 @@ fun quoteComponent(articleComponent: ArticleComponent) {
                 textAlign = TextAlign.Start,
                 style = quoteHeaderTextStyle
             )
-            // The 8dp gap separates the quote text from the gray lines. The 4dp gap below is
-            // tighter, so the two gray lines read as one group.
+            // The 8dp gap separates the quote text from the gray source line.
             Spacer(modifier = Modifier.size(8.dp))
             Text(
                 text = articleComponent.source,
                 color = grayColor,
                 textAlign = TextAlign.Start,
                 style = breakingContentTextStyle
-            )
-            Spacer(modifier = Modifier.size(4.dp))
-            Text(
-                text = articleComponent.source,
-                color = grayColor,
-                style = breakingDateTextStyle
             )
         }
 
