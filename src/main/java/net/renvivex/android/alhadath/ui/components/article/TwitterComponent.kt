@@ -27,11 +27,11 @@ fun twitterComponent(articleComponent: ArticleComponent, isDark:State<Boolean> =
             val view = LayoutInflater.from(context).inflate(R.layout.item_twitter_component, null, false)
             view.findViewById<TwitterWidgetComponent>(R.id.twitter_component)?.apply {
                 // setForceDark throws when FORCE_DARK is unsupported, hence the check. When
-                // supported, forced dark is switched on whatever isDark holds.
+                // supported, forced dark follows isDark.
                 if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
                     WebSettingsCompat.setForceDark(
                         binding.webview.settings,
-                        WebSettingsCompat.FORCE_DARK_ON
+                        if (isDark.value) WebSettingsCompat.FORCE_DARK_ON else WebSettingsCompat.FORCE_DARK_OFF
                     )
                 }
                 // Runs after the force-dark setting, so the WebView settings are in place before
