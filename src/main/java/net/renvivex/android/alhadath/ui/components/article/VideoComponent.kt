@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.getValue
@@ -100,10 +101,10 @@ fun VideoComponent(
         )
         .setMediaId(url)
         .build()
-    // Recomposition re-runs this; without the id check the same URL would be appended to the
-    // playlist again each time.
+    // Recomposition re-runs this; without the id check the same URL would be set again each
+    // time, restarting it from the start.
     if (player.currentMediaItem?.mediaId != mediaItem.mediaId) {
-        player.addMediaItem(mediaItem)
+        player.setMediaItem(mediaItem)
 
     }
 
@@ -158,9 +159,11 @@ fun VideoComponent(
         }
     } else {
 
-        player.prepare()
-        player.seekTo(player.currentPosition)
-        player.play()
+        LaunchedEffect(url) {
+            player.prepare()
+            player.seekTo(player.currentPosition)
+            player.play()
+        }
         // Forced LTR so the seek bar and rewind/forward controls are not mirrored in RTL layouts.
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
             AndroidView(
