@@ -21,9 +21,10 @@ class ImageGalleryActivity : Hilt_ImageGalleryActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Bundle.getLong returns 0 for an absent key, so these are null only when the intent has
-        // no extras.
-        val id = intent.extras?.getLong("ARTICLE_COMPONENT_ID_KEY")
+        // Bundle.getLong returns 0 for an absent key, so the component id is null when its key is
+        // absent, and the article id is null only when the intent has no extras.
+        val id = intent.extras?.takeIf { it.containsKey("ARTICLE_COMPONENT_ID_KEY") }
+            ?.getLong("ARTICLE_COMPONENT_ID_KEY")
         val articleId = intent.extras?.getLong("ARTICLE_ID_KEY")
         setContent {
             val model: AppViewModel = hiltViewModel()
