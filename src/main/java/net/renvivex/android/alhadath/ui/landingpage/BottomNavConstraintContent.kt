@@ -39,7 +39,7 @@ class BottomNavConstraintContent(
                         if (isTablet) {
                             bottom.linkTo(parent.bottom)
                         } else {
-                            bottom.linkTo(box.top)
+                            bottom.linkTo(text.top)
                         }
                     }
             }) {
