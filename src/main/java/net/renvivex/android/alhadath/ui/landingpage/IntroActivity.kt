@@ -193,7 +193,7 @@ open class IntroActivity : Hilt_IntroActivity(), CTPushNotificationListener, Pla
         val intent = Intent(this, ArticleDetailActivity::class.java)
         // The "wzrk_dl" payload entry is passed on as the article URL. The article opens on top of
         // the intro without finishing it.
-        intent.putExtra("ARTICLE_URL", payload?.get("wzrk_dl").toString())
+        intent.putExtra("ARTICLE_URL", payload?.get("wzrk_dl")?.toString())
         startActivity(intent)
     }
 }
@@ -251,15 +251,12 @@ fun SplashScreen(
                 }
             })
 
-        // DisposableEffect enters composition only once state is READY or ENDED. If state falls
-        // back below READY, or the screen leaves composition, onDispose removes the listener and
-        // releases the player.
-        if (playbackState.value >= Player.STATE_READY) {
-            DisposableEffect(Unit) {
-                onDispose {
-                    exoPlayerInstance.removeListener(playerListener)
-                    exoPlayerInstance.release()
-                }
+        // DisposableEffect enters composition with the screen. When the screen leaves
+        // composition, onDispose removes the listener and releases the player.
+        DisposableEffect(Unit) {
+            onDispose {
+                exoPlayerInstance.removeListener(playerListener)
+                exoPlayerInstance.release()
             }
         }
     }

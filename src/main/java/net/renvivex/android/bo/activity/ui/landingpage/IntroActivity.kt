@@ -233,9 +233,8 @@ class IntroActivity : AppCompatActivity(), CTPushNotificationListener {
 
     override fun onNotificationClickedPayloadReceived(payload: HashMap<String, Any>?) {
         val articleIntent = Intent(this, ArticleDetailActivity::class.java)
-        // If the payload or the "wzrk_dl" entry is missing, toString() on null sends the literal
-        // "null".
-        articleIntent.putExtra("article_uri", payload?.get("wzrk_dl").toString())
+        // If the payload or the "wzrk_dl" entry is missing, no URI is passed.
+        articleIntent.putExtra("article_uri", payload?.get("wzrk_dl")?.toString())
         startActivity(articleIntent)
     }
 
