@@ -81,7 +81,9 @@ class MainActivity : Hilt_MainActivity() {
                             // POST_NOTIFICATIONS is a runtime permission only from API 33, so
                             // older versions never show the prompt.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                                LaunchedEffect(Unit) {
+                                    launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                                }
                             }
                         }
                     }
