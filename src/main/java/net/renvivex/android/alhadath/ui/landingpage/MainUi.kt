@@ -130,8 +130,7 @@ fun MainUi(
     ) { result ->
         result.data?.let { data ->
             val sectionIndex = data.getIntExtra("SECTION_INDEX_KEY", 0)
-            // The LaunchedEffect keyed on this value does the scrolling. Returning the same index
-            // twice in a row therefore does not scroll again.
+            // The LaunchedEffect keyed on this value does the scrolling, then resets it to -1.
             scrollPage.intValue = sectionIndex
         }
     }
@@ -215,10 +214,13 @@ fun SectionsScreen(isTablet:Boolean,sheetState: ModalBottomSheetState,hasNetWork
                     navToHomeSectionPos.value = -1
                 }
             }
-            // Keyed on the value, so it also runs on first composition. It restores the saved
-            // page, or page 0 when nothing was saved.
-            LaunchedEffect(scrollPage.intValue) {
-               state.scrollToPage(scrollPage.intValue)
+            // A negative value means no pending request. Resetting it to -1 after the scroll lets
+            // the same index be requested again and keeps the request from replaying.
+            if (scrollPage.intValue >= 0) {
+                LaunchedEffect(scrollPage.intValue) {
+                   state.scrollToPage(scrollPage.intValue)
+                   scrollPage.intValue = -1
+                }
             }
             // Tab clicks jump without animation, as do all other pager moves here.
             HeadersTabRow(tabs,state.currentPage){page->
@@ -228,9 +230,9 @@ fun SectionsScreen(isTablet:Boolean,sheetState: ModalBottomSheetState,hasNetWork
             }
 
             // Starts at 0, so the first section is tracked on first composition before any page
-            // change is observed. It must stay a valid index into tabs.
+            // change is observed. Tracking is skipped while it is not a valid index into tabs.
             val trackSectionPos = rememberSaveable { mutableStateOf(0) }
-            if(trackSectionPos.value >= 0){
+            if(trackSectionPos.value in tabs.indices){
                 val section = tabs[trackSectionPos.value].section
                 // Missing section fields are sent as empty strings, never null.
                 TrackScreenViewStartEvent(section.screenName ?: "", section.gaSection ?: "", section.title ?: "", section.gaSubSection ?: "","","","","", "click", "", "", true)
@@ -287,9 +289,9 @@ suspend fun onMoreClick(sectionComponentPath:String,tabs:List<SectionAndSubSecti
 @Composable
 fun HeadersTabRow(tabs: List<SectionAndSubSections>,selectedTabIndex:Int,onTabClick:(Int)-> Unit){
     val density = LocalDensity.current
-    // Sized once to tabs.size on first composition. Every entry is 0.dp until its Text reports a
-    // measured width, so the indicator grows from zero width on first layout.
-    val tabWidths = remember {
+    // Sized to tabs.size, and rebuilt when that size changes. Every entry is 0.dp until its Text
+    // reports a measured width, so the indicator grows from zero width on first layout.
+    val tabWidths = remember(tabs.size) {
         val tabWidthStateList = mutableStateListOf<Dp>()
         repeat(tabs.size) {
             tabWidthStateList.add(0.dp)
