@@ -417,7 +417,7 @@ fun OnBoardingPrivacyScreen(isTablet: Boolean, onButtonClick: () -> Unit) {
                     tag = ArticleComponentType.HYPERLINK.type,
                     annotation = "https://www.onboarding-news.example/tools/privacy-policy",
                     start = start,
-                    end = start + term.length + 2
+                    end = start + term.length
                 )
             }
         }
