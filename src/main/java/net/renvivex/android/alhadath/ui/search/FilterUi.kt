@@ -108,7 +108,8 @@ fun FilterUi(
 
     val listSections by sectionViewModel.listSectionsAndSubs.collectAsStateWithLifecycle()
     // Rebuilt on every composition from searchFilter.sections. Any section already in the filter
-    // starts selected and marks the screen as UPDATE, so Clear and Apply show as active. apply
+    // starts selected and, unless a clear is pending, marks the screen as UPDATE, so Clear and
+    // Apply show as active. apply
     // returns the Boolean itself, so the state holds the contains result.
     val sections = listSections.map {
         SectionItemData(
@@ -116,7 +117,7 @@ fun FilterUi(
             path = it.section.path,
             isSelected = mutableStateOf(
                 searchViewModel.searchFilter.sections.contains(it.section.path).apply {
-                    if (this) {
+                    if (this && filterChoose.value != FilterChoose.CLEAR) {
                         filterChoose.value = FilterChoose.UPDATE
                     }
                 }
@@ -131,7 +132,7 @@ fun FilterUi(
             val selectedItem = searchViewModel.searchFilter.contentTypes.any { name ->
                 name.equals(contentTypeFilter.name, true)
             }
-            if (selectedItem) {
+            if (selectedItem && filterChoose.value != FilterChoose.CLEAR) {
                 filterChoose.value = FilterChoose.UPDATE
             }
             isSelected = mutableStateOf(selectedItem)
@@ -145,7 +146,7 @@ fun FilterUi(
             DatePublishedFilter.convertToDatePublishedFilter(
                 days = searchViewModel.searchFilter.daysRange ?: 0
             ) == it.datePublishedFilter
-        if (selectedItem) {
+        if (selectedItem && filterChoose.value != FilterChoose.CLEAR) {
             filterChoose.value = FilterChoose.UPDATE
         }
         it.apply {
@@ -262,8 +263,8 @@ fun FilterUi(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // This button does not empty searchFilter. It only switches to CLEAR, which makes the
-            // three chip views render everything unselected. The stored filter is emptied only
-            // when Apply is pressed while still in CLEAR.
+            // three chip views render everything unselected. The stored filter is emptied when
+            // Apply is pressed or a chip is picked while still in CLEAR.
             IconButton(
                 onClick = {
                     // Without any chosen filter the button just closes the screen
@@ -342,6 +343,7 @@ fun sectionsView(
         data.forEach { sectionData ->
             Chip(
                 onClick = {
+                    clearPendingFilter(searchViewModel, filterChoose)
                     sectionData.isSelected.value = !sectionData.isSelected.value
                     if (sectionData.isSelected.value){
                         filterChoose.value = FilterChoose.UPDATE
@@ -411,6 +413,7 @@ fun contentTypeView(
         contentTypes.forEach {
             Chip(
                 onClick = {
+                    clearPendingFilter(searchViewModel, filterChoose)
                     it.isSelected.value = !it.isSelected.value
                     if (it.isSelected.value) {
                         filterChoose.value = FilterChoose.UPDATE
@@ -478,6 +481,7 @@ fun publishingDate(
         publishingDates.forEach {
             Chip(
                 onClick = {
+                    clearPendingFilter(searchViewModel, filterChoose)
                     it.isSelected.value = !it.isSelected.value
                     if (it.isSelected.value) {
                         filterChoose.value = FilterChoose.UPDATE
@@ -522,6 +526,17 @@ fun publishingDate(
                 )
             }
         }
+    }
+}
+
+private fun clearPendingFilter(
+    searchViewModel: SearchViewModel,
+    filterChoose: MutableState<FilterChoose>
+) {
+    if (filterChoose.value == FilterChoose.CLEAR) {
+        searchViewModel.searchFilter.sections.clear()
+        searchViewModel.searchFilter.contentTypes.clear()
+        searchViewModel.searchFilter.daysRange = null
     }
 }
 
