@@ -314,19 +314,28 @@ fun SettingsScreenTablet(modeType: MutableState<ModeType>) {
                     when (currentOption.value) {
                         SettingsOptions.Mode -> ModeUi(modeType = modeType)
                         SettingsOptions.Notification -> NotificationUi()
-                        SettingsOptions.Privacy -> openBrowser(
-                            "https://www.site.example/tools/privacy-policy",
-                            context,
-                            analytics,
-                            screenName
-                        )
-                        SettingsOptions.UsedInfo -> openBrowser(
-                            "https://www.site.example/tools/terms-of-use",
-                            context,
-                            analytics,
-                            screenName
-                        )
-                        SettingsOptions.NotificationPermission -> openNotificationSettings(context)
+                        SettingsOptions.Privacy -> LaunchedEffect(key1 = Unit) {
+                            openBrowser(
+                                "https://www.site.example/tools/privacy-policy",
+                                context,
+                                analytics,
+                                screenName
+                            )
+                            currentOption.value = SettingsOptions.NONE
+                        }
+                        SettingsOptions.UsedInfo -> LaunchedEffect(key1 = Unit) {
+                            openBrowser(
+                                "https://www.site.example/tools/terms-of-use",
+                                context,
+                                analytics,
+                                screenName
+                            )
+                            currentOption.value = SettingsOptions.NONE
+                        }
+                        SettingsOptions.NotificationPermission -> LaunchedEffect(key1 = Unit) {
+                            openNotificationSettings(context)
+                            currentOption.value = SettingsOptions.NONE
+                        }
                         else -> {
 
                         }
