@@ -12,6 +12,8 @@ import com.dropbox.android.external.store4.fresh
 import com.dropbox.android.external.store4.get
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,6 +46,8 @@ class LiveStreamViewModel @Inject constructor(
 
     var hasInternet: MutableStateFlow<Boolean> = MutableStateFlow(hasNetWork)
 
+    private var liveStreamsJob: Job? = null
+
     init {
         // Refresh other lives and reload the streams whenever connectivity is available
         viewModelScope.launch {
@@ -72,7 +76,8 @@ class LiveStreamViewModel @Inject constructor(
         repository.getStreamsStore().stream(StoreRequest.fresh(LivePlaying.AL_HADATH.channel))
 
     fun prepareLiveStreams() {
-        viewModelScope.launch {
+        liveStreamsJob?.cancel()
+        liveStreamsJob = viewModelScope.launch {
             try {
                 getStreams().collectLatest { response ->
                     when (response) {
@@ -114,6 +119,7 @@ class LiveStreamViewModel @Inject constructor(
             // can read it with get.
             repository.getOtherLivesStore().fresh("")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.stackTrace
         }
     }
