@@ -12,6 +12,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle.Event
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.AnalyticsListener
@@ -47,12 +48,18 @@ fun HandleLifecycle(
             lifecycleEvent.value = event
         }
         lifecycleOwner.lifecycle.addObserver(observer)
+        var playTracked = false
         val analyticsListener = object : AnalyticsListener {
+            // A new item, such as another live channel or video, is tracked as a new play.
+            override fun onMediaItemTransition(eventTime: AnalyticsListener.EventTime, mediaItem: MediaItem?, reason: Int) {
+                playTracked = false
+            }
             override fun onPlaybackStateChanged(eventTime: AnalyticsListener.EventTime, state: Int) {
                 super.onPlaybackStateChanged(eventTime, state)
-                    // This runs every time playback reaches READY, including after buffering or a
-                    // seek, and each run queues another full set of milestone messages.
-                    if (state == Player.STATE_READY) {
+                    // This runs only the first time playback of an item reaches READY, so buffering
+                    // or a seek does not queue another full set of milestone messages.
+                    if (state == Player.STATE_READY && !playTracked) {
+                        playTracked = true
                         tracker.trackEvent(
                             AnalyticsEvent.PushVideoEvent(
                                 eventLabel = videoTitle,
@@ -151,8 +158,10 @@ fun HandleLifecycle(
             }
         }
         Event.ON_RESUME -> {
-            // While the event stays ON_RESUME, this runs on every recomposition.
-            if (isPlaying.value) exoPlayer.play()
+            // Runs once each time the event becomes ON_RESUME, not on every recomposition.
+            LaunchedEffect(key1 = Unit) {
+                if (isPlaying.value) exoPlayer.play()
+            }
         }
 
         else -> {}
