@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,14 +49,14 @@ class VideoDetailActivity : Hilt_VideoDetailActivity() {
 
             AlhadathTheme(isDarkMode) {
 
-                intent.extras?.let {
+                LaunchedEffect(Unit) { intent.extras?.let {
                     val isFullScreen = it.getBoolean("IS_FULL_SCREEN")
                     // IS_FULL_SCREEN is applied only for article-details launches; otherwise
                     // isFullScreen stays false.
                     if (isArticleDetailsSource) {
                         playerViewModel.isFullScreen.value = isFullScreen
                     }
-                }
+                } }
 
                 ProvideAnalyticsTracker(analyticsTracker) {
                     HandleLifecycle(playerViewModel.exoPlayer)
