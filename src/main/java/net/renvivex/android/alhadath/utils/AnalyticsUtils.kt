@@ -3,6 +3,7 @@ package net.renvivex.android.alhadath.utils
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -69,7 +70,9 @@ fun TrackScreenViewStartEvent(
         }
     }
 
-    // Each new ON_RESUME, such as a return from the background, sends another screen view.
+    // Each new ON_RESUME, such as a return from the background, sends another screen view, and so
+    // does a new screen at the same call site, such as the home pager's next section.
+    LaunchedEffect(lifecycleState.value, screenName, section, subSection, articleId) {
     when (lifecycleState.value) {
         Lifecycle.Event.ON_RESUME -> {
             analyticsTracker.trackEvent(
@@ -93,5 +96,6 @@ fun TrackScreenViewStartEvent(
         else -> {
 
         }
+    }
     }
 }
