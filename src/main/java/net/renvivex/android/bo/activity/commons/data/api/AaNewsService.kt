@@ -128,8 +128,8 @@ interface AaNewsService {
     suspend fun getTimelineArticle(
         @Header("x-api-key") xApiKey: String,
         @Path("pageNumber") pageNumber: Int,
-        @Path("uuid") itemsPerPage: Int
-    ): Flow<List<Article>>
+        @Path("uuid") itemsPerPage: String
+    ): List<Article>
 
     /**
      * kicker is inserted verbatim: the caller percent-encodes it, and a "/" in it would add path
