@@ -2,6 +2,7 @@ package net.renvivex.android.bo.activity.commons.data.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import net.renvivex.android.bo.activity.commons.data.model.ArticleComponent
@@ -37,6 +38,7 @@ abstract class ArticleComponentDao : BaseDao<ArticleComponent> {
     }
 
     /** Replaces all stored components with [components]. */
+    @Transaction
     open suspend fun updateAll(components: List<ArticleComponent>) {
         // Clearing first matters because insert ignores conflicts, so rows with existing keys
         // would keep their old values.
