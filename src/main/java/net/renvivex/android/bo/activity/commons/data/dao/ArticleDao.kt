@@ -314,7 +314,8 @@ abstract class ArticleDao : BaseDao<Article> {
     }
 
     // Replaces the stored images and components of the article before inserting it again.
-    suspend fun update(id: Long, article: Article, database: AaRoomDatabase) {
+    @Transaction
+    open suspend fun update(id: Long, article: Article, database: AaRoomDatabase) {
         with(database) {
             // Clears the article's images and components first so that rows dropped from the new
             // copy do not stay attached to the stored id.
@@ -326,7 +327,8 @@ abstract class ArticleDao : BaseDao<Article> {
         }
     }
 
-    suspend fun updateAll(articles: List<Article>) {
+    @Transaction
+    open suspend fun updateAll(articles: List<Article>) {
         // Clears every article before inserting, so an empty list leaves the table empty.
         deleteAll()
         insert(articles)
