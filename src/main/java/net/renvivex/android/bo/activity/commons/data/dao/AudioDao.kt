@@ -2,6 +2,7 @@ package net.renvivex.android.bo.activity.commons.data.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import net.renvivex.android.bo.activity.commons.data.model.Audio
@@ -23,6 +24,7 @@ abstract class AudioDao : BaseDao<Audio> {
     fun getDistinctAudioById(uuid: String): Flow<Audio> = getAudioById(uuid).distinctUntilChanged()
 
     /** Replaces all stored audio with [audio]. */
+    @Transaction
     open suspend fun updateAll(audio: List<Audio>) {
         // Delete before insert, since conflicting inserts are ignored and stale rows would
         // survive.
