@@ -2,6 +2,7 @@ package net.renvivex.android.bo.activity.commons.data.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 import net.renvivex.android.bo.activity.commons.data.model.Breaking
 
@@ -30,6 +31,7 @@ abstract class BreakingDao : BaseDao<Breaking> {
     }
 
     /** Replaces all stored breaking items with [breaks]. */
+    @Transaction
     open suspend fun updateAll(site: String, breaks: List<Breaking>) {
         // Clears the whole table, not one site, so existing keys cannot block the new items.
         deleteAll()
