@@ -2,6 +2,7 @@ package net.renvivex.android.bo.activity.commons.data.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import net.renvivex.android.bo.activity.commons.data.model.Dimension
@@ -26,6 +27,7 @@ abstract class DimensionDao : BaseDao<Dimension> {
     }
 
     /** Replaces all stored dimensions with [dimensions]. */
+    @Transaction
     open suspend fun updateAll(dimensions: List<Dimension>) {
         // Delete first, because conflicting inserts are ignored and old values would stay.
         deleteAll()
