@@ -51,6 +51,7 @@ abstract class ImageDao : BaseDao<Image> {
     }
 
     /** Replaces all stored images with [images]. */
+    @Transaction
     open suspend fun updateAll(images: List<Image>) {
         // Delete first; with conflicts ignored, new images sharing an id would otherwise be
         // skipped.
