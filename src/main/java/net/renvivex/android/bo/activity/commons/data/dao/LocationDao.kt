@@ -2,6 +2,7 @@ package net.renvivex.android.bo.activity.commons.data.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import net.renvivex.android.bo.activity.commons.data.model.Location
@@ -26,6 +27,7 @@ abstract class LocationDao : BaseDao<Location> {
     }
 
     /** Replaces all stored locations with [locations]. */
+    @Transaction
     open suspend fun updateAll(locations: List<Location>) {
         // Delete first, because conflicting inserts are ignored and old rows would stay.
         deleteAll()
