@@ -75,7 +75,8 @@ abstract class SectionComponentDao : BaseDao<SectionComponent> {
 
     suspend fun insert(id: String, sectionComponent: SectionComponent) = insert(sectionComponent)
 
-    suspend fun insert(
+    @Transaction
+    open suspend fun insert(
         layoutPath: String,
         sectionComponents: List<SectionComponent>,
         aaRoomDatabase: AaRoomDatabase
@@ -187,13 +188,15 @@ abstract class SectionComponentDao : BaseDao<SectionComponent> {
         }
     }
 
-    suspend fun updateAll(sectionComponents: List<SectionComponent>) {
+    @Transaction
+    open suspend fun updateAll(sectionComponents: List<SectionComponent>) {
         // Clearing first removes rows whose uuids are not in the new list.
         deleteAll()
         insert(sectionComponents)
     }
 
-    suspend fun updateAllByLayoutPath(
+    @Transaction
+    open suspend fun updateAllByLayoutPath(
         layoutPath: String,
         sectionComponents: List<SectionComponent>,
         aaRoomDatabase: AaRoomDatabase
