@@ -172,6 +172,7 @@ abstract class AaRoomDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): AaRoomDatabase {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // The name aa_database identifies the file on disk, so renaming it leaves the old
                 // file behind and starts from an empty database. With
                 // fallbackToDestructiveMigration, Room drops and recreates every table when no
