@@ -32,7 +32,7 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun getClient(interceptor: HttpLoggingInterceptor) = OkHttpClient.Builder().build()
+    fun getClient(interceptor: HttpLoggingInterceptor) = OkHttpClient.Builder().addInterceptor(interceptor).build()
 
     @Provides
     @Singleton
