@@ -58,17 +58,17 @@ object AnalyticsUtils {
             data.putString("cnt_section", section)
             data.putString("cnt_subsection", subSection)
             data.putString("environment", GA_ENVIRONMENT)
-            // Article views require articleTitle, contentType, navigationType, source and
-            // articlePubDate to be non-null. A null throws before screenView is logged.
+            // For article views, a null articleTitle, contentType, navigationType, source or
+            // articlePubDate is sent to CleverTap as an empty string.
             if (articleId != null) {
                 data.putString("cnt_articleID", articleId)
                 data.putString("cnt_articlePubDate", articlePubDate)
                 // Firebase gets readMode as the string "on" or "off", while CleverTap gets the raw
                 // Boolean.
                 data.putString("readMode", if (readMode) "on" else "off")
-                pushClevertapArticleViewedEvent(cleverTapAPI!!, articleId, articleTitle!!, section, screenName, subSection, contentType!!, navigationType!!, source!!, articlePubDate!!, screenName, readMode)
+                pushClevertapArticleViewedEvent(cleverTapAPI!!, articleId, articleTitle ?: "", section, screenName, subSection, contentType ?: "", navigationType ?: "", source ?: "", articlePubDate ?: "", screenName, readMode)
             } else {
-                pushClevertapSectionViewedEvent(cleverTapAPI!!, section, screenName, sectionTitle!!, subSection, time!!, screenName)
+                pushClevertapSectionViewedEvent(cleverTapAPI!!, section, screenName, sectionTitle ?: "", subSection, time!!, screenName)
             }
             // Logged only after the CleverTap push, so a CleverTap failure also drops the Firebase
             // event.
