@@ -7,7 +7,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.Icon
 import android.media.RingtoneManager
 import android.os.Bundle
@@ -15,8 +14,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.TaskStackBuilder
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -67,7 +64,7 @@ class NewsMessagingService : FirebaseMessagingService() {
 
                     updateBreakingNews.value = true
                     //local notification displayInfo
-                    val notification = message.data[MESSAGE].toString()
+                    val notification = message.data[MESSAGE] ?: ""
                     val smallImage = message.data[SMALL_IMAGE].toString()
                     val largeImage = message.data[LARGE_IMAGE].toString()
                     sendNotification(
@@ -115,23 +112,16 @@ class NewsMessagingService : FirebaseMessagingService() {
         val largeBigPicture: Bitmap = BitmapFactory.decodeResource(resources, R.drawable.breaking)
         var notificationLargePic: Bitmap?=null
 
-        Glide
-            .with(this)
-            .asBitmap()
-            .load(largeImage)
-            .into(object :CustomTarget<Bitmap>(){
-                override fun onResourceReady(
-                    resource: Bitmap,
-                    transition: Transition<in Bitmap>?
-                ) {
-                    notificationLargePic = resource
-                }
-
-                override fun onLoadCleared(placeholder: Drawable?) {
-
-                }
-
-            })
+        try {
+            notificationLargePic = Glide
+                .with(this)
+                .asBitmap()
+                .load(largeImage)
+                .submit()
+                .get()
+        } catch (e: Exception) {
+            Timber.d(e, "Error loading notification image")
+        }
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, resources.getString(R.string.breaking_news_channel_id))
@@ -145,7 +135,7 @@ class NewsMessagingService : FirebaseMessagingService() {
         notificationBuilder.setStyle(bigTextStyle)
         // This second setStyle replaces the BigTextStyle set above; only the last style applies.
         notificationBuilder.setStyle(NotificationCompat.BigPictureStyle()
-                .bigPicture(largeBigPicture)
+                .bigPicture(notificationLargePic ?: largeBigPicture)
                 .bigLargeIcon(null as Icon?));
         notificationBuilder.priority = NotificationCompat.PRIORITY_MAX
         // Sound is throttled by lastNotificationSoundTime: pushes at 0 s and 3 s give one sound; a
