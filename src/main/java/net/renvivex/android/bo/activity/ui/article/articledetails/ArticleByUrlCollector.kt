@@ -39,7 +39,7 @@ class ArticleByUrlCollector(
             }
             is StoreResponse.Error -> {
                 if (value.origin == ResponseOrigin.Fetcher)
-                    fragment.showLoadingSpinner(fragment.binding.articleProgressBar)
+                    fragment.hideLoadingSpinner(fragment.binding.articleProgressBar)
                 fragment.showError(value.errorMessageOrNull())
             }
             else -> {
