@@ -38,7 +38,7 @@ class ArticleByUuidCollector(
             }
             is StoreResponse.Error -> {
                 if (value.origin == ResponseOrigin.Fetcher)
-                    fragment.showLoadingSpinner(fragment.binding.articleProgressBar)
+                    fragment.hideLoadingSpinner(fragment.binding.articleProgressBar)
                 fragment.showError(value.errorMessageOrNull())
             }
             else -> {
