@@ -42,6 +42,8 @@ object MoreArticlesViewHolderFactory {
         imageComponent.setImage(article.images!![0].imageUrls?.find { it.ratio == itemView.context.resources.getString(
           R.string.ratio_16x9
         ) }?.url)
+      } else {
+        imageComponent.setImage(null)
       }
       title.text = article.title
       section.text = article.mainSection?.title
