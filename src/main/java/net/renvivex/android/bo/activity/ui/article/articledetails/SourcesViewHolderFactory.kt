@@ -39,6 +39,8 @@ object SourcesViewHolderFactory {
                     itemView.resources.getDimensionPixelSize(R.dimen.source_image_height),
                     R.drawable.placeholder_1x1_dark
                 )
+            else
+                authorImage.loadImageUrl(itemView.context, null, R.drawable.placeholder_1x1_dark)
             itemView.setOnClickListener {
                 val intent = Intent(it.context, AuthorDetailActivity::class.java)
                 intent.putExtra("author_uuid", sourceAndImage.source.uuid)
