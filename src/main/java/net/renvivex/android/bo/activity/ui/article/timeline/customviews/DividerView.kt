@@ -59,6 +59,6 @@ class DividerView(context: Context?, attrs: AttributeSet?) : View(context, attrs
     paint.style = Paint.Style.STROKE
     paint.strokeWidth = blankWidth.toFloat()
     paint.pathEffect = DashPathEffect(
-        floatArrayOf(stripWidth.toFloat(), blankWidth.toFloat(), space.toFloat()), 0f)
+        floatArrayOf(stripWidth.toFloat(), space.toFloat()), 0f)
   }
 }
