@@ -41,6 +41,7 @@ object AuthorArticlesViewHolderFactory {
       articleDate.text = DateTime(article.updatedDate).millis.getTimePeriod()
       // A tap opens the article detail screen with the uuid under "article_uuid".
       itemView.setOnClickListener {
+        onItemClickListener.onClick(it)
         val intent = Intent(it.context, ArticleDetailActivity::class.java)
         intent.putExtra("article_uuid", article.uuid)
         it.context.startActivity(intent)
