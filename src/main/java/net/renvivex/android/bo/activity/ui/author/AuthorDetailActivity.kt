@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dropbox.android.external.store4.fresh
 import com.google.android.material.appbar.AppBarLayout
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import net.renvivex.android.bo.activity.R
 import net.renvivex.android.bo.activity.commons.MainApplication
@@ -135,6 +136,7 @@ class AuthorDetailActivity : BaseActivity() {
                 // the first page again and calls initAdapter, which rebuilds the list.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     if (uuid.isNotEmpty()) {
+                        page = 0
                         val authorArticlesStore =
                             authorViewModel.getAuthorArticlesStore(
                                 resources.getString(R.string.app_code),
@@ -142,7 +144,13 @@ class AuthorDetailActivity : BaseActivity() {
                                 10)
                         // fresh skips the Store cache and always asks the fetcher, so the first
                         // page comes from the network.
-                        initAdapter(authorArticlesStore.fresh(uuid).items.toMutableList())
+                        try {
+                            initAdapter(authorArticlesStore.fresh(uuid).items.toMutableList())
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            // The list keeps its current content when the fetch fails.
+                        }
                     }
                 }
             }
@@ -190,6 +198,7 @@ class AuthorDetailActivity : BaseActivity() {
 
         binding.authorArticles.layoutManager = LinearLayoutManager(binding.authorArticles.context)
         binding.authorArticles.adapter = articlesAdapter
+        if (binding.authorArticles.itemDecorationCount == 0)
         binding.authorArticles.addItemDecoration(
             DividerItemDecoration(
                 binding.authorArticles.context,
@@ -197,6 +206,7 @@ class AuthorDetailActivity : BaseActivity() {
             )
         )
 
+        binding.authorArticles.clearOnScrollListeners()
         binding.authorArticles.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -212,7 +222,7 @@ class AuthorDetailActivity : BaseActivity() {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
 
                     lifecycleScope.launch {
-                        repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        run {
                             if (uuid.isNotEmpty()) {
 
                                 // page is raised before the request, so a drag asks for the next
@@ -226,7 +236,16 @@ class AuthorDetailActivity : BaseActivity() {
                                         page,
                                         10)
 
-                                val additionalItems = authorArticlesStore.fresh(uuid).items
+                                val additionalItems = try {
+                                    authorArticlesStore.fresh(uuid).items
+                                } catch (e: CancellationException) {
+                                    page--
+                                    throw e
+                                } catch (e: Exception) {
+                                    // The page that failed is fetched again on the next drag.
+                                    page--
+                                    return@launch
+                                }
 
                                 // The old size is taken before addAll so the inserted range starts
                                 // at the first new item. For example, 10 existing plus 10 new
