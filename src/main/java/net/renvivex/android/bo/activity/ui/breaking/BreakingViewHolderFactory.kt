@@ -42,6 +42,8 @@ object BreakingViewHolderFactory {
             // holder.
             itemView.tag = this
 
+            itemView.setOnClickListener(onItemClickListener)
+
             // The card is hidden on every bind, so a recycled row never keeps a card shown by an
             // earlier item.
             cardView.visibility = View.GONE
