@@ -1,6 +1,7 @@
 package net.renvivex.android.bo.activity.ui.components
 
 import android.content.Context
+import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.StyleSpan
@@ -33,7 +34,7 @@ class ArticleDisclaimerComponent @JvmOverloads constructor(
         // The result is the localized label, then ": ", then the given text.
         val disclaimer = resources.getString(R.string.disclaimer) + ": " + disclaimerText
         val spannableString = SpannableString(disclaimer)
-        val boldSpan = StyleSpan(R.style.DisclaimerTitle)
+        val boldSpan = StyleSpan(Typeface.BOLD)
         // The span ends just before the first colon. With a 10-character label and no colon in it,
         // it covers indices 0 to 10.
         spannableString.setSpan(boldSpan, 0, spannableString.indexOf(":"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
