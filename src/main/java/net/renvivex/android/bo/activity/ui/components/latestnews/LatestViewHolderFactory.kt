@@ -64,13 +64,13 @@ object LatestViewHolderFactory {
             }
             txtSection.text = data.mainSection?.section?.title
             // The first theme colours light mode, the second one dark mode
-            var mainSection = data.mainSection?.themes?.get(0)
+            var mainSection = data.mainSection?.themes?.getOrNull(0)
             // Masking keeps only the night bits of uiMode, so the other uiMode flags don't affect
             // the match. Any night value other than NO or YES keeps the first theme.
             when (itemView.context.resources.configuration.uiMode
                     and Configuration.UI_MODE_NIGHT_MASK) {
                 Configuration.UI_MODE_NIGHT_NO -> {
-                    if (data.mainSection?.themes?.get(0) != null && data.mainSection?.themes?.get(1) != null) {
+                    if (data.mainSection?.themes?.getOrNull(0) != null && data.mainSection?.themes?.getOrNull(1) != null) {
                         mainSection = data.mainSection?.themes?.get(0)
                     }
 
@@ -78,7 +78,7 @@ object LatestViewHolderFactory {
                 Configuration.UI_MODE_NIGHT_YES -> {
                     // The dark theme is used only when both the first and second themes are
                     // non-null. A section with a single theme keeps it in dark mode too.
-                    if (data.mainSection?.themes?.get(0) != null && data.mainSection?.themes?.get(1) != null) {
+                    if (data.mainSection?.themes?.getOrNull(0) != null && data.mainSection?.themes?.getOrNull(1) != null) {
                         mainSection = data.mainSection?.themes!![1]
                     }
                 }
@@ -129,19 +129,19 @@ object LatestViewHolderFactory {
             }
             txtSection.text = data.mainSection?.section?.title
             // The first theme colours light mode, the second one dark mode
-            var mainSection = data.mainSection?.themes?.get(0)
+            var mainSection = data.mainSection?.themes?.getOrNull(0)
             when (itemView.context.resources.configuration.uiMode
                     and Configuration.UI_MODE_NIGHT_MASK) {
                 Configuration.UI_MODE_NIGHT_NO -> {
 
-                    mainSection = data.mainSection?.themes?.get(0)
+                    mainSection = data.mainSection?.themes?.getOrNull(0)
 
                 }
                 Configuration.UI_MODE_NIGHT_YES -> {
 
                     // The second theme is used as is here. If it is null, no section colour is
                     // set.
-                    mainSection = data.mainSection?.themes?.get(1)
+                    mainSection = data.mainSection?.themes?.getOrNull(1)
 
                 }
             }
