@@ -104,5 +104,5 @@ class NumberSpan(
         return -1
     }
 
-    private fun isVisibleChar(c: Char) : Boolean { return  !(c == '\u200B' || c == '\uFFEF') }
+    private fun isVisibleChar(c: Char) : Boolean { return  !(c == '\u200B' || c == '\uFEFF') }
 }
