@@ -35,8 +35,8 @@ object OpinionItemsHolderFactory {
             // the holder back from its tag.
             itemView.tag = this
             itemView.setOnClickListener(onItemClickListener)
-            // Only the first source is used. With no sources, the name, image and title views and
-            // their listeners are left as they were.
+            // Only the first source is used. With no sources, the name and image are cleared and
+            // their listeners removed; the title and the card still open the article.
             if (articleAndMultimedia.sources.isNotEmpty()) {
 
 
@@ -60,8 +60,8 @@ object OpinionItemsHolderFactory {
                 sourceName.text = articleAndMultimedia.sources[0].source.name
                 sourceName.setOnClickListener(sourceAndAuthorClickListener)
                 if(articleAndMultimedia.sources[0].imageAndDimensions != null) {
-                    // Loads only when a non-empty 1x1 URL exists. Otherwise sourceImage keeps its
-                    // current content.
+                    // Loads only when a non-empty 1x1 URL exists. Otherwise sourceImage shows the
+                    // placeholder.
                     if(!articleAndMultimedia.sources[0].imageAndDimensions?.dimensions?.firstOrNull { it.ratio == itemView.context.getString(R.string.ratio_1x1) }?.url.isNullOrEmpty())
                         sourceImage.loadImageUrl(
                             itemView.context,
@@ -70,20 +70,29 @@ object OpinionItemsHolderFactory {
                             itemView.resources.getDimensionPixelSize(R.dimen.author_component_image_height),
                             R.drawable.placeholder_1x1_dark
                         )
+                    else
+                        sourceImage.loadImageUrl(itemView.context, null, R.drawable.placeholder_1x1_dark)
+                } else {
+                    sourceImage.loadImageUrl(itemView.context, null, R.drawable.placeholder_1x1_dark)
                 }
                 sourceImage.setOnClickListener(sourceAndAuthorClickListener)
-
-                // The description and the whole card open the article. The name and the image open
-                // the author screen instead.
-                val articleClickListener = View.OnClickListener {
-                    val intent = Intent(it.context, ArticleDetailActivity::class.java)
-                    intent.putExtra("article_uuid", articleAndMultimedia.article.uuid)
-                    it.context.startActivity(intent)
-                }
-                sourceDescription.text = articleAndMultimedia.article.title
-                sourceDescription.setOnClickListener(articleClickListener)
-                cardOutline.setOnClickListener(articleClickListener)
+            } else {
+                sourceName.text = ""
+                sourceName.setOnClickListener(null)
+                sourceImage.loadImageUrl(itemView.context, null, R.drawable.placeholder_1x1_dark)
+                sourceImage.setOnClickListener(null)
             }
+
+            // The description and the whole card open the article. The name and the image open
+            // the author screen instead.
+            val articleClickListener = View.OnClickListener {
+                val intent = Intent(it.context, ArticleDetailActivity::class.java)
+                intent.putExtra("article_uuid", articleAndMultimedia.article.uuid)
+                it.context.startActivity(intent)
+            }
+            sourceDescription.text = articleAndMultimedia.article.title
+            sourceDescription.setOnClickListener(articleClickListener)
+            cardOutline.setOnClickListener(articleClickListener)
         }
     }
 
