@@ -55,14 +55,16 @@ class OpinionListing1Component @JvmOverloads constructor(
     }
 
     fun setItemsList(articles: List<ArticleAndMultimedia>) {
-        // Each call replaces the layout manager and adds one more divider decoration to the same
-        // RecyclerView.
+        // Each call replaces the layout manager; the divider decoration is added to the
+        // RecyclerView only once.
         binding.rvRecentlyPublished.layoutManager = LinearLayoutManager(
             binding.rvRecentlyPublished.context, RecyclerView.VERTICAL, false
         )
-        binding.rvRecentlyPublished.addItemDecoration(
-            DividerItemDecoration(binding.rvRecentlyPublished.context, DividerItemDecoration.VERTICAL)
-        )
+        if (binding.rvRecentlyPublished.itemDecorationCount == 0) {
+            binding.rvRecentlyPublished.addItemDecoration(
+                DividerItemDecoration(binding.rvRecentlyPublished.context, DividerItemDecoration.VERTICAL)
+            )
+        }
         // Items are set on the adapter before it is attached to the list.
         opinionListingItemsAdapter.listItems = articles
         binding.rvRecentlyPublished.adapter = opinionListingItemsAdapter
