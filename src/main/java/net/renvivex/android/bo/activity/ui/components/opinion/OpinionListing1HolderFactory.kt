@@ -50,8 +50,8 @@ object OpinionListing1HolderFactory {
             else
                 imageComponent.visibility = View.GONE
 
-            // With no sources, the author name, picture, card visibility and their listeners are
-            // left as they were.
+            // With no sources, the author name is cleared, the card is hidden and their listeners
+            // are removed.
             if (data.sources.isNotEmpty()) {
                 val sourceAndAuthorClickListener = View.OnClickListener {
                         val intent = Intent(it.context, AuthorDetailActivity::class.java)
@@ -70,8 +70,7 @@ object OpinionListing1HolderFactory {
 
                 txtAuthorName.text = data.sources[0].source.name
                 txtAuthorName.setOnClickListener(sourceAndAuthorClickListener)
-                // When imageAndDimensions is null, cardView keeps its previous visibility and
-                // listener.
+                // When imageAndDimensions is null, cardView is hidden.
                 if (data.sources[0].imageAndDimensions != null) {
                     // The card is shown whenever any dimension exists. The URL passed can still be
                     // null when no entry has the 1x1 ratio.
@@ -95,9 +94,17 @@ object OpinionListing1HolderFactory {
                     } else {
                         cardView.visibility = View.GONE
                     }
+                } else {
+                    cardView.visibility = View.GONE
                 }
                 // Set whenever a source exists, even if the card holding the picture is gone.
                 imgAuthor.setOnClickListener(sourceAndAuthorClickListener)
+            } else {
+                txtAuthorName.text = ""
+                txtAuthorName.setOnClickListener(null)
+                cardView.visibility = View.GONE
+                cardView.setOnClickListener(null)
+                imgAuthor.setOnClickListener(null)
             }
         }
     }
