@@ -28,6 +28,8 @@ object OpinionNewsItemsHolderFactory {
         override fun bind(data: ArticleAndMultimedia, onItemClickListener: View.OnClickListener) {
             itemView.tag = this
             txtAuthorTitle.text = data.article.title
+            txtAuthorName.text = ""
+            imgAuthor.loadImageUrl(itemView.context, null, R.drawable.placeholder_1x1_dark)
             if (data.sources.isNotEmpty()) {
                 txtAuthorName.text = data.sources[0].source.name
                 val authorImageUrl = data.sources[0].imageAndDimensions?.dimensions?.firstOrNull {
