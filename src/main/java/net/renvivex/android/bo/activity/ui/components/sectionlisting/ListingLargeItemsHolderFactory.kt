@@ -35,6 +35,8 @@ object ListingLargeItemsHolderFactory {
                 imageComponent.setImage(
                     data.images[0].dimensions.firstOrNull { it.ratio == itemView.context.getString(R.string.ratio_16x9) }?.url
                 )
+            } else {
+                imageComponent.setImage(null)
             }
             itemView.setOnClickListener {
                 val intent = Intent(it.context, ArticleDetailActivity::class.java)
