@@ -40,6 +40,14 @@ object ListingSmallItemsHolderFactory {
                     itemView.resources.getDimensionPixelSize(R.dimen.small_listing_image_height),
                     R.drawable.placeholder_16x9_dark
                 )
+            } else {
+                imgThumb.loadImageUrl(
+                    itemView.context,
+                    null,
+                    itemView.resources.getDimensionPixelSize(R.dimen.small_listing_image_width),
+                    itemView.resources.getDimensionPixelSize(R.dimen.small_listing_image_height),
+                    R.drawable.placeholder_16x9_dark
+                )
             }
             // A tap opens the article detail screen with the uuid under "article_uuid".
             itemView.setOnClickListener {
