@@ -68,25 +68,27 @@ class SectionListing2NavigationAdapter(val articles: List<ArticleAndMultimedia>)
             // Only the first image is used, at the 16:9 dimension; if none matches, a null url is
             // passed.
             holder.imageComponent.setImage(articles[position].images.get(0).dimensions.firstOrNull { it.ratio == holder.itemView.context.getString(R.string.ratio_16x9) }?.url)
+        } else {
+            holder.imageComponent.setImage(null)
         }
 
         if (articles[position].article.kicker.isNotEmpty()) {
             holder.kickerLayout.isVisible = true
             holder.kicker.text = articles[position].article.kicker
 
-            // Night mode uses theme index 1 and day uses index 0, so night mode needs at least two
-            // themes. An undefined mode falls back to the day theme.
+            // Night mode uses theme index 1 and day uses index 0; a missing theme leaves the
+            // dividers' colours unset. An undefined mode falls back to the day theme.
             val themes = when (holder.itemView.context.resources.configuration.uiMode
                 .and(Configuration.UI_MODE_NIGHT_MASK)) {
                 Configuration.UI_MODE_NIGHT_NO -> {
-                    articles[position].mainSection?.themes?.get(0)
+                    articles[position].mainSection?.themes?.getOrNull(0)
                 }
                 Configuration.UI_MODE_NIGHT_YES -> {
-                    articles[position].mainSection?.themes?.get(1)
+                    articles[position].mainSection?.themes?.getOrNull(1)
                 }
 
                 else -> {
-                    articles[position].mainSection?.themes?.get(0)
+                    articles[position].mainSection?.themes?.getOrNull(0)
                 }
             }
 
