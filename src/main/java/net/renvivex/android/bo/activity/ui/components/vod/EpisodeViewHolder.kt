@@ -33,8 +33,8 @@ class EpisodeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Gen
         itemView.tag = this
         itemView.setOnClickListener(onItemClickListener)
 
-        // Only loads the banner when the list has at least one entry; the URL is the first image's
-        // 16:9 entry, or null when it has none.
+        // Loads the banner from the first image's 16:9 entry, or null when it has none; an empty
+        // image list also loads with a null URL.
         if (!article.images.isNullOrEmpty()) {
             val imageUrl = article.images!![0]?.imageUrls
                     ?.firstOrNull {
@@ -42,6 +42,8 @@ class EpisodeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Gen
                     }?.url
 
             videoBanner.loadImageUrl(itemView.context, imageUrl, R.drawable.placeholder_16x9_dark)
+        } else {
+            videoBanner.loadImageUrl(itemView.context, null, R.drawable.placeholder_16x9_dark)
         }
 
         videoTitle.text = article.title
