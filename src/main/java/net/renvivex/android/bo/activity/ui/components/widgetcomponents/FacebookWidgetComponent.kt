@@ -42,7 +42,9 @@ class FacebookWidgetComponent @JvmOverloads constructor(
 
         binding.apply {
             webview.webChromeClient = WebChromeClient()
-            webview.settings.userAgentString += " YourCustomUserAgentInfo"
+            if (webview.settings.userAgentString?.endsWith(" YourCustomUserAgentInfo") != true) {
+                webview.settings.userAgentString += " YourCustomUserAgentInfo"
+            }
             webview.settings.defaultZoom = WebSettings.ZoomDensity.FAR
             webview.loadDataWithBaseURL(
                 FACEBOOK_BASE_URL,
