@@ -24,7 +24,7 @@ class GeneralWidgetComponent @JvmOverloads constructor(
         // Every case-insensitive match of the placeholder is replaced.
         val final = htmlSkeleton.replace(iframe, html, ignoreCase = true)
         // No base URL is given, so relative links in the markup have nothing to resolve against.
-        binding.webview.loadData(final, "text/html", "UTF-8")
+        binding.webview.loadDataWithBaseURL(null, final, "text/html", "UTF-8", null)
         invalidate()
         requestLayout()
     }
