@@ -129,6 +129,13 @@ class IntroActivity : AppCompatActivity(), CTPushNotificationListener {
         startActivity(Intent(this@IntroActivity, MainActivity::class.java))
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (binding.playerView.player == null) {
+            initializePlayerAndSession()
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         binding.playerView.onResume()
