@@ -192,14 +192,14 @@ class SectionFragment : Fragment() {
                         }
 
                         response is StoreResponse.NoNewData -> {
-                            showLoadingSpinner(binding.progressBar)
+                            hideLoadingSpinner(binding.progressBar)
                         }
 
                         response is StoreResponse.Error -> {
-                            // The spinner returns only for fetcher errors, but the error message
+                            // The spinner is hidden only for fetcher errors, but the error message
                             // is shown for every origin.
                             if (response.origin == ResponseOrigin.Fetcher) {
-                                showLoadingSpinner(binding.progressBar)
+                                hideLoadingSpinner(binding.progressBar)
                             }
                             showError(response.errorMessageOrNull())
                         }
@@ -241,6 +241,11 @@ class SectionFragment : Fragment() {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = sectionPageComponentsAdapter
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
