@@ -104,6 +104,7 @@ class NavigationAdapter(var sectionsAndSubSections: List<SectionAndSubSections>)
                 }
             }
 
+            else -> holder.sectionTitle.setOnClickListener(null)
 
         }
         // Rows without sub-sections cannot expand. Their arrow is INVISIBLE, so it still keeps its
@@ -155,7 +156,9 @@ class NavigationAdapter(var sectionsAndSubSections: List<SectionAndSubSections>)
             }
 
         } else {
-
+            holder.subSections.visibility = View.GONE
+            (holder.sectionTitle as TextView).typeFont(holder.itemView.resources.getString(R.string.font_light))
+            holder.itemView.isActivated = false
             holder.sectionArrow.visibility = View.INVISIBLE
         }
     }
