@@ -49,9 +49,8 @@ class NavigationBottomDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Required so that onCreateOptionsMenu and onOptionsItemSelected are called for this
-        // fragment.
-        setHasOptionsMenu(true)
+        // The menu belongs to the sheet's own toolbar, not to the activity's options menu.
+        setHasOptionsMenu(false)
     }
 
     override fun onCreateView(
@@ -61,7 +60,9 @@ class NavigationBottomDialogFragment : BottomSheetDialogFragment() {
     ): View {
         // attachToParent is false because the dialog attaches the returned root itself.
         _binding = FragmentMegaNavigationBinding.inflate(inflater, container, false)
-        (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
+        // The activity's inflater reads the menu's app: attributes, such as the edition's action view.
+        onCreateOptionsMenu(binding.toolbar.menu, (activity as AppCompatActivity).menuInflater)
+        binding.toolbar.setOnMenuItemClickListener { onOptionsItemSelected(it) }
         sectionViewModel = ViewModelProvider(this, SectionViewModelFactory(
             (MainApplication.applicationContext as MainApplication).sectionRepository,
             resources.getString(R.string.app_lang)
