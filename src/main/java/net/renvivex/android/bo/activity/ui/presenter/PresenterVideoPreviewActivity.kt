@@ -65,7 +65,9 @@ class PresenterVideoPreviewActivity : BaseActivity() {
             putString("video_url", videoUrl)
         }
         // The detail fragment receives only the main video URL, under the same "video_url" key.
-        navController.navigate(R.id.videoDetailFragment, bundle)
+        if (savedInstanceState == null) {
+            navController.navigate(R.id.videoDetailFragment, bundle)
+        }
 
         toolbarBinding.retryButton.setOnClickListener {
             createRetryDialog()
@@ -82,6 +84,7 @@ class PresenterVideoPreviewActivity : BaseActivity() {
         }
 
         // Download the intro and outro videos based on audio channels
+        if (savedInstanceState != null) return
         val videoPath = File(externalCacheDir, "presenter.mp4").path
         // A mono recording (one channel) gets the mono intro and outro, and any other count gets
         // the stereo ones. Both variants are saved as intro.mp4 and outro.mp4, so later steps need
@@ -128,8 +131,12 @@ class PresenterVideoPreviewActivity : BaseActivity() {
      */
     private fun getNumberOfAudioChannels(videoPath: String): Int {
         val extractor = MediaExtractor()
-        extractor.setDataSource(videoPath)
-        val format = extractor.getTrackFormat(1)
-        return format.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
+        try {
+            extractor.setDataSource(videoPath)
+            val format = extractor.getTrackFormat(1)
+            return format.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
+        } finally {
+            extractor.release()
+        }
     }
 }
