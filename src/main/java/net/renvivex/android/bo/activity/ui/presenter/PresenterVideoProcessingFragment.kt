@@ -82,7 +82,7 @@ class PresenterVideoProcessingFragment : Fragment() {
                     binding.videoProcessingProgress.text = "$progress%"
                     // The share screen opens once the rounded progress reaches 98, before 100 is
                     // reported. For example, 97.5 rounds to 98.
-                    if (progress >= 98) {
+                    if (progress >= 98 && !requireActivity().isFinishing) {
                         val intent = Intent(
                             requireContext(),
                             PresenterShareVideoActivity::class.java
