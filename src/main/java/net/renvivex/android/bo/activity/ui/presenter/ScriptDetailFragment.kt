@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -96,6 +97,9 @@ class ScriptDetailFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        scrollHandlerThread?.quitSafely()
+        animScroll?.cancel()
+        animScroll = null
         _binding = null
     }
 
@@ -116,6 +120,8 @@ class ScriptDetailFragment : BaseFragment() {
     }
 
     private fun startScriptScroll(scrollDuration: Long) {
+        scrollHandlerThread?.quitSafely()
+        animScroll?.cancel()
         // Reset to the top so every run starts from scrollY 0.
         binding.scriptScrollview.scrollTo(0, 0)
 
@@ -130,14 +136,14 @@ class ScriptDetailFragment : BaseFragment() {
         // Set animation speed/duration
         animScroll!!.duration = scrollDuration
 
-        // Each start makes a new thread; stopScriptScroll quits only the latest one.
+        // Each start quits the previous thread and makes a new one; stopScriptScroll quits the latest one.
         scrollHandlerThread = HandlerThread("AnimationThread")
         scrollHandlerThread!!.start()
 
         // Start animation
-        val handler = Handler(scrollHandlerThread!!.looper)
+        val handler = Handler(Looper.getMainLooper())
         handler.post {
-            animScroll!!.start()
+            animScroll?.start()
         }
     }
 
@@ -145,8 +151,8 @@ class ScriptDetailFragment : BaseFragment() {
         // Nothing to stop before the first start. animScroll keeps its reference afterwards, so a
         // later stop cancels and resets again.
         if (animScroll != null) {
-            // quitSafely still runs messages already posted, such as a pending start, before the
-            // looper exits.
+            // quitSafely still runs messages already posted to its looper before the looper
+            // exits.
             scrollHandlerThread?.quitSafely()
             animScroll!!.cancel()
             binding.scriptScrollview.scrollTo(0, 0)
