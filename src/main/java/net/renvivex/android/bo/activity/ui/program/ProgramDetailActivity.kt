@@ -12,6 +12,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dropbox.android.external.store4.fresh
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import net.renvivex.android.bo.activity.R
 import net.renvivex.android.bo.activity.commons.MainApplication
@@ -71,24 +72,31 @@ class ProgramDetailActivity : BaseActivity() {
         if (DeviceUtils.hasNetworkConnection(MainApplication.applicationContext) ){
             lifecycleScope.launch {
                 // This block runs again each time the activity returns to STARTED. Each run
-                // refetches the current page and replaces the list and the adapter.
+                // refetches the first page and replaces the list and the adapter.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // Without an episodes path there is nothing to fetch, so the hero and grid
                     // stay empty.
                     if (uuid.isNullOrEmpty()) return@repeatOnLifecycle
 
                     // Fetch Episodes
-                    val episodesRequest = articleViewModel.getArticlesBySectionStore(
-                        "video",
-                        page,
-                        30
-                    ).fresh(uuid)
+                    page = 0
+                    val episodesRequest = try {
+                        articleViewModel.getArticlesBySectionStore(
+                            "video",
+                            page,
+                            30
+                        ).fresh(uuid)
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        return@repeatOnLifecycle
+                    }
                     // This is the only place episodes is assigned. The hero click handler and the
                     // scroll listener both read and extend this list.
                     episodes = episodesRequest.items.toMutableList()
+                    if (episodes.isEmpty()) return@repeatOnLifecycle
 
                     //Displays first by default
-                    val episodeCover = episodes[0].images?.get(0)?.url
+                    val episodeCover = episodes[0].images?.firstOrNull()?.url
                     binding.programHero.imageComponent?.let {
                         it.image?.let { image ->
                             image.loadImageUrl(
@@ -150,19 +158,26 @@ class ProgramDetailActivity : BaseActivity() {
                     // The check runs only when a drag begins, not on every scroll frame.
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                         val percentageScrolled = recyclerView.getPercentageScrolled().toInt()
-                        // Only a drag starting at 80 to 99 percent scrolled loads more. For
-                        // example, 85 loads the next page, while 100 or 60 does nothing.
-                        if (percentageScrolled < 80 || percentageScrolled >= 100) return
+                        // Only a drag starting at 80 to 100 percent scrolled loads more. For
+                        // example, 85 or 100 loads the next page, while 60 does nothing.
+                        if (percentageScrolled < 80 || percentageScrolled > 100) return
                         lifecycleScope.launch {
                             // The page advances on every qualifying drag, so repeated drags in
                             // that range request successive pages.
                             page++
                             if (uuid.isNullOrEmpty()) return@launch
-                            val episodesResponse = articleViewModel.getArticlesBySectionStore(
-                                "video",
-                                page,
-                                30
-                            ).fresh(uuid)
+                            val episodesResponse = try {
+                                articleViewModel.getArticlesBySectionStore(
+                                    "video",
+                                    page,
+                                    30
+                                ).fresh(uuid)
+                            } catch (e: Exception) {
+                                // The page that failed is fetched again on the next drag.
+                                page--
+                                if (e is CancellationException) throw e
+                                return@launch
+                            }
                             // New items go after the existing ones. With 30 items held and 30
                             // returned, the range inserted is positions 30 to 59.
                             val positionStart = episodes.size
