@@ -55,6 +55,9 @@ object SearchArticlesViewHolderFactory {
                 }?.url)
 
                 image.setShowVideoPlayIcon(!data.video?.url.isNullOrEmpty())
+            } else {
+                image.setImage(null)
+                image.setShowVideoPlayIcon(false)
             }
 
             title.text = data.title
