@@ -17,6 +17,8 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dropbox.android.external.store4.fresh
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.renvivex.android.bo.activity.R
 import net.renvivex.android.bo.activity.commons.MainApplication
@@ -48,6 +50,7 @@ class SearchFragment : Fragment() {
     private var searchType: String? = null
     private var keyword: String? = null
     private var page: Int = 0
+    private var searchJob: Job? = null
     private val searchPostfix = "/search/"
 
     var googleAnalytics = false
@@ -96,6 +99,7 @@ class SearchFragment : Fragment() {
             binding.searchButton.visibility = View.VISIBLE
 
             binding.searchButton.setOnClickListener {
+                page = 0
                 searchText(binding.searchBox.text.toString(), page)
                 // The typed text is stored so that scroll paging has a keyword to continue with.
                 keyword = binding.searchBox.text.toString()
@@ -103,7 +107,8 @@ class SearchFragment : Fragment() {
             }
 
             binding.searchBox.setOnKeyListener { _, keyCode, event ->
-                if ((event != null) && (event.keyCode == KeyEvent.KEYCODE_ENTER)) {
+                if ((event != null) && (event.keyCode == KeyEvent.KEYCODE_ENTER) && (event.action == KeyEvent.ACTION_DOWN)) {
+                    page = 0
                     searchText(binding.searchBox.text.toString(), page)
                     keyword = binding.searchBox.text.toString()
                     hideKeyboard()
@@ -134,7 +139,7 @@ class SearchFragment : Fragment() {
             // fetched again after each stop and start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // A null or unrecognised searchType falls through to the plain keyword search.
-                val result = when (searchType) {
+                val result = try { when (searchType) {
                     "type_kicker" -> {
                         if (googleAnalytics) {
                             // With keyword "gold" and page 0, screenName is "/", then app_lang,
@@ -164,6 +169,9 @@ class SearchFragment : Fragment() {
                         }
                         searchViewModel.getKeywordArticlesStore(resources.getString(R.string.app_code), page, 10).fresh(Uri.encode(keyword))
                     }
+                } } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    return@repeatOnLifecycle
                 }
                 initAdapter(result.items.toMutableList())
             }
@@ -173,10 +181,15 @@ class SearchFragment : Fragment() {
     private fun searchText(keyword: String?, page: Int) {
         // Empty or null input starts no request.
         if (!keyword.isNullOrEmpty()) {
-            lifecycleScope.launch {
+            searchJob?.cancel()
+            searchJob = lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    val result =
+                    val result = try {
                         searchViewModel.getKeywordArticlesStore(resources.getString(R.string.app_code), page, 10).fresh(Uri.encode(keyword))
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        return@repeatOnLifecycle
+                    }
                     initAdapter(result.items.toMutableList())
                     if (googleAnalytics) {
                         screenName = "/" + resources.getString(R.string.app_lang) + searchPostfix + "text/" + keyword + "?p=" + page
@@ -216,6 +229,7 @@ class SearchFragment : Fragment() {
         }
         binding.searchRecyclerview.layoutManager = LinearLayoutManager(activity)
         binding.searchRecyclerview.adapter = adapter
+        binding.searchRecyclerview.clearOnScrollListeners()
         binding.searchRecyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -225,12 +239,14 @@ class SearchFragment : Fragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     val percentageScrolled = recyclerView.getPercentageScrolled().toInt()
-                    // A page is fetched only when a drag starts between 80 and 99 percent scrolled
+                    // A page is fetched only when a drag starts between 80 and 100 percent scrolled
                     // and a keyword exists, so nothing pages before a search has run.
-                    if (percentageScrolled in 80..99 && keyword.isNullOrEmpty().not()) {
+                    if (percentageScrolled in 80..100 && keyword.isNullOrEmpty().not()) {
+                        var loaded = false
                         lifecycleScope.launch {
                             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                                val result = when (searchType) {
+                                if (loaded) return@repeatOnLifecycle
+                                val result = try { when (searchType) {
                                     "type_kicker" -> {
                                         // The page is incremented before both the analytics path
                                         // and the fetch, so both use the next page. With the first
@@ -263,6 +279,11 @@ class SearchFragment : Fragment() {
                                         }
                                         searchViewModel.getKeywordArticlesStore(resources.getString(R.string.app_code), page, 10).fresh(Uri.encode(keyword))
                                     }
+                                } } catch (e: Exception) {
+                                    // The page that failed is fetched again on the next drag.
+                                    page--
+                                    if (e is CancellationException) throw e
+                                    return@repeatOnLifecycle
                                 }
 
                                 // New items go at the end of the shown list. With 10 items shown
@@ -273,6 +294,7 @@ class SearchFragment : Fragment() {
                                         articlesList.size - result.items.size,
                                         result.items.size
                                 )
+                                loaded = true
                             }
                         }
                     }
