@@ -32,6 +32,7 @@ import com.dropbox.android.external.store4.ResponseOrigin
 import com.dropbox.android.external.store4.StoreResponse
 import com.google.android.material.button.MaterialButton
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.renvivex.android.bo.activity.R
 import net.renvivex.android.bo.activity.commons.MainApplication
@@ -60,7 +61,7 @@ class LiveStreamFragment : Fragment() {
     private lateinit var programViewModel: ProgramViewModel
 
     // This property is only valid between onCreateView
-    // and onDestroy.
+    // and onDestroyView.
     private val binding get() = _binding!!
     private var _binding: FragmentLiveStreamBinding? = null
 
@@ -80,6 +81,8 @@ class LiveStreamFragment : Fragment() {
 
     private var isVideo: Boolean = true
     private var fullscreen: Boolean = false
+
+    private var programsJob: Job? = null
 
     /**
      * Matched as substrings of Stream.eventCategory to pick the video or audio variant of a
@@ -226,7 +229,18 @@ class LiveStreamFragment : Fragment() {
         return binding.root
     }
 
+    /**
+     * The player is released before the binding is cleared, since clearing the view's player reads
+     * the binding.
+     */
     override fun onDestroyView() {
+        player.release()
+        binding.playerView.player = null
+
+        _binding = null
+
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+
         super.onDestroyView()
     }
 
@@ -249,16 +263,7 @@ class LiveStreamFragment : Fragment() {
         super.onStop()
     }
 
-    /**
-     * The player is released before the binding is cleared, since clearing the view's player reads
-     * the binding.
-     */
     override fun onDestroy() {
-        player.release()
-        binding.playerView.player = null
-
-        _binding = null
-
         super.onDestroy()
     }
 
@@ -325,6 +330,7 @@ class LiveStreamFragment : Fragment() {
 
         // LiveData hands a value already set to a new observer at once, so a channel chosen before
         // this call is reloaded against this streams list.
+        streamViewModel.selectedChannel.removeObservers(viewLifecycleOwner)
         streamViewModel.selectedChannel.observe(viewLifecycleOwner, { channel ->
             loadChannelStream(channel, streams)
         })
@@ -407,11 +413,12 @@ class LiveStreamFragment : Fragment() {
 
     /**
      * The cached grid for this code is cleared first, and only Fetcher responses reach the
-     * adapter, so the schedule shows freshly fetched data. This runs in the fragment's
-     * lifecycleScope, so collection outlives a destroyed view.
+     * adapter, so the schedule shows freshly fetched data. This runs in the view's
+     * lifecycleScope, and each call cancels the previous collection.
      */
     private fun loadChannelPrograms(channel: String, code: String) {
-        lifecycleScope.launch {
+        programsJob?.cancel()
+        programsJob = viewLifecycleOwner.lifecycleScope.launch {
             programViewModel.getProgramGridStore(code).clearAll()
             programViewModel.getProgramGrid(channel, code).collect { streamResponse ->
                 when (streamResponse) {
