@@ -92,7 +92,9 @@ class VideoDetailActivity : BaseActivity() {
             "media_type" to mediaType,
             "is_vod" to isVOD,
         )
-        navController.navigate(R.id.videoDetailFragment, bundle)
+        if (savedInstanceState == null) {
+            navController.navigate(R.id.videoDetailFragment, bundle)
+        }
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
