@@ -214,6 +214,8 @@ class VideoDetailFragment : Fragment() {
 
     // Reports playback start and percentile milestones to analytics.
     private inner class ComponentListener : Player.Listener {
+        private var playReported = false
+        private val scheduledMilestones = mutableSetOf<String>()
 
         /**
          * Builds a log label for each state; the READY branch also reports the play and schedules
@@ -226,9 +228,11 @@ class VideoDetailFragment : Fragment() {
                 ExoPlayer.STATE_READY -> {
                     // Counts a play only when READY coincides with playWhenReady, not when the
                     // player is ready but paused.
-                    if (playWhenReady && playbackState == ExoPlayer.STATE_READY && googleAnalytics)
-                        if (videoTitle != null && screenName != null && section != null && subSection != null)
+                    if (!playReported && playWhenReady && playbackState == ExoPlayer.STATE_READY && googleAnalytics)
+                        if (videoTitle != null && screenName != null && section != null && subSection != null) {
+                            playReported = true
                             AnalyticsUtils.pushVideoEvent(MainApplication.getApplicationContext(), videoTitle!!, EVENT_PLAYS, screenName!!, section!!, subSection!!)
+                        }
 
                     Timber.d("content duration: ${player.contentDuration}")
                     // Integer math in milliseconds. For a 200000 ms duration: 20% = 40000, 25% =
@@ -263,6 +267,7 @@ class VideoDetailFragment : Fragment() {
          * handler.
          */
         private fun createPlayerMessage(position: Long, milestone: String) {
+            if (!scheduledMilestones.add(milestone)) return
             player.createMessage { _, _ ->
                 Timber.d("percentile position: $position")
                 // Every field is rechecked when the message fires, so a null field or analytics
