@@ -404,19 +404,19 @@ fun String.getTimeAgo(): String {
 
 
     if (year < yearNow) {
-        val desiredFormat = "dd–MM–yyyy | mm:hh"
+        val desiredFormat = "dd–MM–yyyy | HH:mm"
         val sdfDesired = SimpleDateFormat(desiredFormat, Locale.getDefault())
         return sdfDesired.format(sdf.parse(this)!!)
     } else if (month < monthNow) {
         // Render exact date
-        val desiredFormat = "dd–MM–yyyy | mm:hh"
+        val desiredFormat = "dd–MM–yyyy | HH:mm"
         val sdfDesired = SimpleDateFormat(desiredFormat, Locale.getDefault())
         return sdfDesired.format(sdf.parse(this)!!)
     } else if (day < dayNow) {
         val diffDays = dayNow - day
         if (diffDays > 7) {
             // Render exact date
-            val desiredFormat = "dd–MM–yyyy | mm:hh"
+            val desiredFormat = "dd–MM–yyyy | HH:mm"
             val sdfDesired = SimpleDateFormat(desiredFormat, Locale.getDefault())
             return sdfDesired.format(sdf.parse(this)!!)
         } else if (diffDays == 7) {
