@@ -17,6 +17,7 @@ import androidx.work.workDataOf
 import com.daasuu.mp4compose.VideoFormatMimeType
 import com.daasuu.mp4compose.composer.Mp4Composer
 import java.io.File
+import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -32,7 +33,9 @@ import net.renvivex.android.bo.activity.R
 import net.renvivex.android.bo.activity.commons.MainApplication
 import net.renvivex.android.bo.activity.ui.landingpage.MainActivity
 import net.renvivex.android.bo.activity.ui.presenter.PresenterShareVideoActivity
+import org.mp4parser.muxer.FileRandomAccessSourceImpl
 import org.mp4parser.muxer.Movie
+import org.mp4parser.muxer.RandomAccessSource
 import org.mp4parser.muxer.Track
 import org.mp4parser.muxer.builder.DefaultMp4Builder
 import org.mp4parser.muxer.container.mp4.MovieCreator
@@ -107,9 +110,13 @@ class AppendVideosWorker(
 
     private suspend fun appendVideos(videoUris: List<String>) {
         Timber.d("start appending videos")
+        // build(path) leaves the file that it reads open, so each file is opened here and closed
+        // at the end.
+        val sources = mutableListOf<RandomAccessSource>()
         try {
-            val inMovies = videoUris.map {
-                MovieCreator.build(it)
+            val inMovies = videoUris.map { path ->
+                val source = FileRandomAccessSourceImpl(RandomAccessFile(path, "r")).also { sources += it }
+                FileInputStream(path).use { MovieCreator.build(it.channel, source, path) }
             }
             val videoTracks = LinkedList<Track>()
             val audioTracks = LinkedList<Track>()
@@ -161,8 +168,12 @@ class AppendVideosWorker(
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            throw e
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
+        } finally {
+            sources.forEach { it.close() }
         }
     }
 
@@ -210,10 +221,15 @@ class AppendVideosWorker(
             // Polling starts only when the flow is collected, but the composer is already running
             // from start(). Any of the three end callbacks stops the loop, and the final progress
             // value is never emitted.
-            while (returnResult == null) {
-                emit(currentProgress)
-                delay(1000L)
+            try {
+                while (returnResult == null) {
+                    emit(currentProgress)
+                    delay(1000L)
+                }
+            } finally {
+                if (returnResult == null) mp4Composer.cancel()
             }
+            check(returnResult !is Result.Failure) { "Video re-encoding did not complete" }
         }
     }
 
