@@ -27,6 +27,7 @@ public class Mp4Composer {
     private int height;
     private GlFilter filter;
     private Listener listener;
+    private Thread thread;
 
     public Mp4Composer(String srcPath, String destPath) {
         this.srcPath = srcPath;
@@ -58,8 +59,18 @@ public class Mp4Composer {
      * Copies the source to the destination on a new thread, which then calls the listener.
      */
     public Mp4Composer start() {
-        new Thread(this::compose, "Mp4Composer").start();
+        thread = new Thread(this::compose, "Mp4Composer");
+        thread.start();
         return this;
+    }
+
+    /**
+     * Interrupts the composing thread; while it waits to complete, the listener then hears onCanceled.
+     */
+    public void cancel() {
+        if (thread != null) {
+            thread.interrupt();
+        }
     }
 
     private void compose() {

@@ -100,7 +100,7 @@ class BurnVideoWatermarkWorker(appContext: Context, workerParams: WorkerParamete
             return Result.success()
         } catch (e: Throwable) {
             // Any exception from any stage is logged here and ends as a failure.
-            Timber.e("Error processing presenter video")
+            Timber.e(e, "Error processing presenter video")
         }
         return Result.failure()
     }
@@ -163,7 +163,7 @@ class BurnVideoWatermarkWorker(appContext: Context, workerParams: WorkerParamete
 
         // start() begins encoding immediately, not when the returned flow is collected. The
         // listener callbacks set the shared state that the flow polls.
-        Mp4Composer(
+        val composer = Mp4Composer(
             inputFilePath,
             outputFilePath
         )
@@ -197,12 +197,19 @@ class BurnVideoWatermarkWorker(appContext: Context, workerParams: WorkerParamete
             })
             .start()
 
-        // Emits the latest percentage once a second. The flow ends after completion, cancellation
-        // or failure alike, since any of them sets processStatus.
+        // Emits the latest percentage once a second. The flow ends normally after completion and
+        // with an exception after cancellation or failure.
         return flow {
-            while (processStatus == null) {
-                emit(currentProgress)
-                delay(1000)
+            try {
+                while (processStatus == null) {
+                    emit(currentProgress)
+                    delay(1000)
+                }
+            } finally {
+                if (processStatus == null) composer.cancel()
+            }
+            if (processStatus is Result.Failure) {
+                throw IllegalStateException("video reencoding failed")
             }
         }
     }
@@ -216,7 +223,7 @@ class BurnVideoWatermarkWorker(appContext: Context, workerParams: WorkerParamete
         var processStatus: Result? = null
         var currentProgress = 0.0
 
-        Mp4Composer(
+        val composer = Mp4Composer(
             inputFilePath,
             outputFilePath
         )
@@ -250,9 +257,16 @@ class BurnVideoWatermarkWorker(appContext: Context, workerParams: WorkerParamete
             .start()
 
         return flow {
-            while (processStatus == null) {
-                emit(currentProgress)
-                delay(1000)
+            try {
+                while (processStatus == null) {
+                    emit(currentProgress)
+                    delay(1000)
+                }
+            } finally {
+                if (processStatus == null) composer.cancel()
+            }
+            if (processStatus is Result.Failure) {
+                throw IllegalStateException("video watermark burning failed")
             }
         }
     }
