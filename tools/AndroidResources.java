@@ -201,7 +201,7 @@ public class AndroidResources {
                 + "android_custom_package=" + appPackage + "\n";
         Files.writeString(cfg, props);
         System.err.printf("[android-res] %d AARs, %d res dirs, %d R classes, %d framework extras %s, %d ms%n",
-                libs.size(), resDirs.size(), done.size(), extraIds.size(),
+                libs.size(), resDirs.size(), done.size() - skipR.size() + (skipR.contains(appPackage) ? 1 : 0), extraIds.size(),
                 extraIds.size() > 8 ? "" : extraIds.keySet(), System.currentTimeMillis() - t0);
     }
 
