@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.chip.Chip
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.renvivex.android.bo.activity.R
@@ -97,7 +98,16 @@ class ArticleDetailFragment : BaseFragment() {
     ): View {
         _binding = FragmentArticleDetailBinding.inflate(inflater, container, false)
         binding.swiperefresh.setOnRefreshListener {
-            viewLifecycleOwner.lifecycleScope.launch { updateData(articleUUID, articleURI) }
+            viewLifecycleOwner.lifecycleScope.launch {
+                try {
+                    updateData(articleUUID, articleURI)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A failed fetch leaves the article as it is shown.
+                    binding.swiperefresh.isRefreshing = false
+                }
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch { loadArticle() }
         return binding.root

@@ -1,5 +1,6 @@
 package net.renvivex.android.bo.activity.ui.article.articledetails
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,10 +14,22 @@ fun CoroutineScope.updateRelatedComponents(fragment: ArticleDetailFragment) {
     // Get 'Related Articles' items in a separate coroutine
     launch {
         // Each load runs in its own coroutine, so neither waits for the other to finish.
-        fragment.loadRelatedArticles()
+        try {
+            fragment.loadRelatedArticles()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed fetch leaves the listing as it is shown.
+        }
     }
     // Get 'Editor's Choice' items in a separate coroutine
     launch {
-        fragment.loadEditorsChoice()
+        try {
+            fragment.loadEditorsChoice()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed fetch leaves the listing as it is shown.
+        }
     }
 }
