@@ -39,6 +39,13 @@ import net.renvivex.android.bo.activity.commons.data.model.Program
     /**
      * Channels are kept as given, and every channel's programs are replaced, not one channel's.
      */
+    /** Replaces one channel's programs in one transaction. */
+    @Transaction
+    open suspend fun replace(channel: String, programs: List<Program>) {
+        delete(channel)
+        insert(channel, programs)
+    }
+
     @Transaction
     open suspend fun updateAll(programs: List<Program>) {
         deleteAll()

@@ -1,5 +1,6 @@
 package net.renvivex.android.bo.activity.commons.data.repo
 
+import androidx.room.withTransaction
 import com.dropbox.android.external.store4.Fetcher
 import com.dropbox.android.external.store4.SourceOfTruth
 import com.dropbox.android.external.store4.Store
@@ -35,10 +36,12 @@ class ArticleRepository @Inject constructor(
             sourceOfTruth = SourceOfTruth.of(
                 reader = { site: String -> articleDao.getNavDistinctArticles(site) },
                 writer = { _: String, navArticles: List<NavArticle> ->
-                    articleDao.deleteAllNavArticles()
-                    navArticles.forEach {
-                        it.article.showInNavigation = true
-                        articleDao.insert(it.article.uuid, it.article, dataBase)
+                    dataBase.withTransaction {
+                        articleDao.deleteAllNavArticles()
+                        navArticles.forEach {
+                            it.article.showInNavigation = true
+                            articleDao.insert(it.article.uuid, it.article, dataBase)
+                        }
                     }
                 },
                 delete = { articleDao.deleteAllNavArticles() },
@@ -81,8 +84,10 @@ class ArticleRepository @Inject constructor(
                 // an article stored in full and as a listing row is listed once
                 reader = { site: String -> articleDao.getDistinctEditorsChoiceArticlesBySite(site).map { it?.distinctBy { a -> a.article.uuid } } },
                 writer = { _: String, articles: List<Article> ->
-                    articleDao.deleteEditorsChoiceListing()
-                    articles.forEach { articleDao.insert(it.uuid, it, dataBase) }
+                    dataBase.withTransaction {
+                        articleDao.deleteEditorsChoiceListing()
+                        articles.forEach { articleDao.insert(it.uuid, it, dataBase) }
+                    }
                 },
                 delete = { articleDao.deleteEditorsChoiceListing() },
                 deleteAll = { articleDao.deleteEditorsChoiceListing() }

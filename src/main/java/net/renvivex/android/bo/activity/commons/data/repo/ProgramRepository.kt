@@ -24,10 +24,7 @@ class ProgramRepository @Inject constructor(
             },
             sourceOfTruth = SourceOfTruth.of(
                 reader = { channel: String -> programDao.getProgramsByChannel(channel) },
-                writer = { channel: String, programs: List<Program> ->
-                    programDao.delete(channel)
-                    programDao.insert(channel, programs)
-                },
+                writer = { channel: String, programs: List<Program> -> programDao.replace(channel, programs) },
                 delete = { channel: String -> programDao.delete(channel) },
                 deleteAll = { programDao.deleteAll() }
             )
