@@ -17,6 +17,7 @@ object HttpUtils {
     var REWRITE_CACHE_CONTROL_INTERCEPTOR: Interceptor? = null
 
     @JvmStatic
+    @Synchronized
     fun getOkHttpClientInstance(dir: File?, context: Context): OkHttpClient {
         // Only the first call's dir matters; later calls return the existing client even if they
         // pass another directory or null.
