@@ -41,6 +41,8 @@ class EditorChoiceViewHolder(view: View) : RecyclerView.ViewHolder(view), Generi
                     height = itemView.context.resources.getDimensionPixelSize(R.dimen.editors_choice_image_height),
                     placeholder = R.drawable.placeholder_16x9_dark
                 )
+            } else {
+                imgEditorChoice.loadImageUrl(itemView.context, null, R.drawable.placeholder_16x9_dark)
             }
 
             // This replaces onItemClickListener set above, so a tap opens the article detail

@@ -50,7 +50,7 @@ object LatestViewHolderFactory {
             itemView.setOnClickListener(onItemClickListener)
             if (data.images.isNotEmpty()) {
                 // Only the first image is used, and only its 16:9 rendition. If no dimension has
-                // that ratio, url is null. With no images, no load is made at all.
+                // that ratio, url is null. With no images, the placeholder shows.
                 val url = data.images[0].dimensions.find { dimension ->
                     dimension.ratio == itemView.context.getString(R.string.ratio_16x9)
                 }?.url
@@ -61,6 +61,8 @@ object LatestViewHolderFactory {
                     height = itemView.context.resources.getDimensionPixelSize(R.dimen.large_listing_image_height),
                     placeholder = R.drawable.placeholder_16x9_dark
                 )
+            } else {
+                imageHeader.loadImageUrl(itemView.context, null, R.drawable.placeholder_16x9_dark)
             }
             txtSection.text = data.mainSection?.section?.title
             // The first theme colours light mode, the second one dark mode
@@ -126,6 +128,8 @@ object LatestViewHolderFactory {
                     height = itemView.context.resources.getDimensionPixelSize(R.dimen.small_listing_image_height),
                     placeholder = R.drawable.placeholder_1x1_dark
                 )
+            } else {
+                imageThumb.loadImageUrl(itemView.context, null, R.drawable.placeholder_1x1_dark)
             }
             txtSection.text = data.mainSection?.section?.title
             // The first theme colours light mode, the second one dark mode
