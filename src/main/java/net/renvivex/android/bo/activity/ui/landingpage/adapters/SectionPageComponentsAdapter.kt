@@ -141,7 +141,7 @@ open class SectionPageComponentsAdapter(
                 articles.firstOrNull()?.let {
                     setMainImage(it.imageUrl16x9())
                     setTitle(it.article.title)
-                    it.sources.firstOrNull()?.let { source -> setOpinionAuthorName(source.source.name) }
+                    setOpinionAuthorName(it.sources.firstOrNull()?.source?.name ?: "")
                 }
                 setNewsItemsListing(articles.drop(1))
             }
