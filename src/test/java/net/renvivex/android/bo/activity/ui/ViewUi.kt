@@ -50,6 +50,20 @@ abstract class ViewUiTest {
 object ViewUi {
     val app: Context get() = ApplicationProvider.getApplicationContext()
 
+    /** The exceptions that escape on the main thread while [block] runs, each of which would crash the app. */
+    fun crashes(block: () -> Unit): List<Throwable> {
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        val crashes = mutableListOf<Throwable>()
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            block()
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        return crashes
+    }
+
     /** The view holders of every list on screen, in layout order. */
     fun holders(root: View): List<RecyclerView.ViewHolder> = when (root) {
         is RecyclerView -> (0 until root.childCount).flatMap { i -> root.getChildAt(i).let { listOf(root.getChildViewHolder(it)) + holders(it) } }

@@ -36,4 +36,13 @@ class IntroActivityTest : ViewUiTest() {
         Host.launch(Intent(app, IntroActivity::class.java))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
+
+    @Test
+    fun introLeftAndReturnedToBeforeItsEndStillOpensMain() {
+        val intro = Host.launch(Intent(app, IntroActivity::class.java))
+        intro.pause().stop()
+        intro.restart().start().resume()
+        Host.settle(3000)
+        assertEquals(MainActivity::class.java.name, Host.nextStarted()?.component?.className)
+    }
 }

@@ -55,4 +55,14 @@ class ProgramAuthorGalleryTest : ViewUiTest() {
         assertEquals(2, captions.size)
         assertTrue(captions.toString(), captions.all { it.isNotBlank() })
     }
+
+    @Test
+    fun anAuthorTheServerDoesNotKnowShowsNoArticles() {
+        val crashes = ViewUi.crashes {
+            val author = start(AuthorDetailActivity::class.java, "author_uuid" to "nobody", "author_name" to "x", "author_bio" to "",
+                "author_image" to "", "section_screen_name" to "/ar/opinion", "section_ga_section" to "opinion", "section_ga_subsection" to "")
+            assertEquals(null, author.findViewById<RecyclerView>(R.id.author_articles)!!.adapter)
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+    }
 }

@@ -3,10 +3,12 @@ package net.renvivex.android.bo.activity.ui.article.articledetails
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.preference.PreferenceManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.renvivex.android.bo.activity.R
 import net.renvivex.android.bo.activity.commons.MainApplication
+import net.renvivex.android.bo.activity.ui.ViewUi
 import net.renvivex.android.bo.activity.ui.ViewUiTest
 import net.renvivex.android.start.Host
 import org.junit.Assert.assertEquals
@@ -46,5 +48,18 @@ class ArticleDetailTest : ViewUiTest() {
         val fromLink = Host.launch(link.setClassName(app, target)).get()
         Host.settle(5000)
         assertTrue("زلزال بقوة 5.8 درجات يضرب جنوب تركيا" in Host.show(fromLink, "Article-applink"))
+    }
+
+    @Test
+    fun anArticleOpensWithAnalyticsOnAndAFailedOneStopsItsSpinner() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("google_analytics", true).commit()
+        val crashes = ViewUi.crashes {
+            val article = start(ArticleDetailActivity::class.java, "article_uuid" to "a1001", millis = 5000)
+            assertTrue("جولة جديدة من محادثات وقف إطلاق النار في القاهرة" in Host.texts(article))
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+
+        val missing = start(ArticleDetailActivity::class.java, "article_uuid" to "a9999", millis = 5000)
+        assertEquals(View.GONE, missing.findViewById<View>(R.id.article_progress_bar)!!.visibility)
     }
 }
