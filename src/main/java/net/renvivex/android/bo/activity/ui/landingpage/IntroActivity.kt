@@ -129,6 +129,13 @@ class IntroActivity : AppCompatActivity(), CTPushNotificationListener {
         startActivity(Intent(this@IntroActivity, MainActivity::class.java))
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (binding.playerView.player == null) {
+            initializePlayerAndSession()
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         binding.playerView.onResume()
@@ -233,9 +240,8 @@ class IntroActivity : AppCompatActivity(), CTPushNotificationListener {
 
     override fun onNotificationClickedPayloadReceived(payload: HashMap<String, Any>?) {
         val articleIntent = Intent(this, ArticleDetailActivity::class.java)
-        // If the payload or the "wzrk_dl" entry is missing, toString() on null sends the literal
-        // "null".
-        articleIntent.putExtra("article_uri", payload?.get("wzrk_dl").toString())
+        // If the payload or the "wzrk_dl" entry is missing, no URI is passed.
+        articleIntent.putExtra("article_uri", payload?.get("wzrk_dl")?.toString())
         startActivity(articleIntent)
     }
 

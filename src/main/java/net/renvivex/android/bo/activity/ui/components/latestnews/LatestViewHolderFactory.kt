@@ -50,7 +50,7 @@ object LatestViewHolderFactory {
             itemView.setOnClickListener(onItemClickListener)
             if (data.images.isNotEmpty()) {
                 // Only the first image is used, and only its 16:9 rendition. If no dimension has
-                // that ratio, url is null. With no images, no load is made at all.
+                // that ratio, url is null. With no images, the placeholder shows.
                 val url = data.images[0].dimensions.find { dimension ->
                     dimension.ratio == itemView.context.getString(R.string.ratio_16x9)
                 }?.url
@@ -61,16 +61,18 @@ object LatestViewHolderFactory {
                     height = itemView.context.resources.getDimensionPixelSize(R.dimen.large_listing_image_height),
                     placeholder = R.drawable.placeholder_16x9_dark
                 )
+            } else {
+                imageHeader.loadImageUrl(itemView.context, null, R.drawable.placeholder_16x9_dark)
             }
             txtSection.text = data.mainSection?.section?.title
             // The first theme colours light mode, the second one dark mode
-            var mainSection = data.mainSection?.themes?.get(0)
+            var mainSection = data.mainSection?.themes?.getOrNull(0)
             // Masking keeps only the night bits of uiMode, so the other uiMode flags don't affect
             // the match. Any night value other than NO or YES keeps the first theme.
             when (itemView.context.resources.configuration.uiMode
                     and Configuration.UI_MODE_NIGHT_MASK) {
                 Configuration.UI_MODE_NIGHT_NO -> {
-                    if (data.mainSection?.themes?.get(0) != null && data.mainSection?.themes?.get(1) != null) {
+                    if (data.mainSection?.themes?.getOrNull(0) != null && data.mainSection?.themes?.getOrNull(1) != null) {
                         mainSection = data.mainSection?.themes?.get(0)
                     }
 
@@ -78,7 +80,7 @@ object LatestViewHolderFactory {
                 Configuration.UI_MODE_NIGHT_YES -> {
                     // The dark theme is used only when both the first and second themes are
                     // non-null. A section with a single theme keeps it in dark mode too.
-                    if (data.mainSection?.themes?.get(0) != null && data.mainSection?.themes?.get(1) != null) {
+                    if (data.mainSection?.themes?.getOrNull(0) != null && data.mainSection?.themes?.getOrNull(1) != null) {
                         mainSection = data.mainSection?.themes!![1]
                     }
                 }
@@ -126,22 +128,24 @@ object LatestViewHolderFactory {
                     height = itemView.context.resources.getDimensionPixelSize(R.dimen.small_listing_image_height),
                     placeholder = R.drawable.placeholder_1x1_dark
                 )
+            } else {
+                imageThumb.loadImageUrl(itemView.context, null, R.drawable.placeholder_1x1_dark)
             }
             txtSection.text = data.mainSection?.section?.title
             // The first theme colours light mode, the second one dark mode
-            var mainSection = data.mainSection?.themes?.get(0)
+            var mainSection = data.mainSection?.themes?.getOrNull(0)
             when (itemView.context.resources.configuration.uiMode
                     and Configuration.UI_MODE_NIGHT_MASK) {
                 Configuration.UI_MODE_NIGHT_NO -> {
 
-                    mainSection = data.mainSection?.themes?.get(0)
+                    mainSection = data.mainSection?.themes?.getOrNull(0)
 
                 }
                 Configuration.UI_MODE_NIGHT_YES -> {
 
                     // The second theme is used as is here. If it is null, no section colour is
                     // set.
-                    mainSection = data.mainSection?.themes?.get(1)
+                    mainSection = data.mainSection?.themes?.getOrNull(1)
 
                 }
             }
