@@ -128,7 +128,7 @@ interface AaNewsService {
     suspend fun getTimelineArticle(
         @Header("x-api-key") xApiKey: String,
         @Path("pageNumber") pageNumber: Int,
-        @Path("uuid") itemsPerPage: String
+        @Path("uuid") uuid: String
     ): List<Article>
 
     /**
