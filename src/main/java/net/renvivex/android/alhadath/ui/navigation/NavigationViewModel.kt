@@ -63,7 +63,7 @@ class NavigationViewModel @Inject constructor(
             val sectionsDeferred = async(Dispatchers.Default) {
                 getSections(
                     hasNetworkConnection,
-                    isFrash = true
+                    isFresh = true
                 )
             }
             val articlesDeferred = async(Dispatchers.Default) {
@@ -96,17 +96,17 @@ class NavigationViewModel @Inject constructor(
         _NavItems.value = menuItems
     }
 
-    suspend fun getSections(hasNetworkConnection: Boolean, isFrash: Boolean = false): List<Section> {
+    suspend fun getSections(hasNetworkConnection: Boolean, isFresh: Boolean = false): List<Section> {
         repository.getMenuSectionsStore("alhadath", "").let { store ->
-            var sections2 = store.get(lang)
+            var sections = store.get(lang)
             // Sections come from the network only when online and either nothing is cached or a
             // fresh load is requested; offline, an empty cache yields an empty menu.
-            if (hasNetworkConnection && (sections2.isEmpty() || isFrash)) {
+            if (hasNetworkConnection && (sections.isEmpty() || isFresh)) {
                 repository.getMenuSectionsStore("alhadath", "").let { freshStore ->
-                    sections2 = freshStore.fresh(lang)
+                    sections = freshStore.fresh(lang)
                 }
             }
-            return sections2.map { value ->
+            return sections.map { value ->
                 value.section
             }
         }
