@@ -5,6 +5,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 internal object SearchResultListSetup : Function1<LazyListScope, Unit> {
   override fun invoke(listScope: LazyListScope) {
     // Always emits 20 items, whatever the search returned.
-    listScope.items(20, itemContent = SearchUiLambda2)
+    listScope.items(20, itemContent = SearchShimmerListItem)
   }
 }

@@ -674,10 +674,10 @@ fun SearchView(
                 interactionSource = remember { MutableInteractionSource() },
                 isError = false,
                 placeholder = {
-                    SearchUiLambda3()
+                    SearchHintText()
                 },
                 leadingIcon = {
-                    SearchUiLambda4()
+                    SearchLeadingIcon()
                 },
                 trailingIcon = {
                     SearchViewFilterButtonContent(

@@ -20,7 +20,7 @@ internal class SearchViewFilterButtonContent(
     if (state.value != "") {
       IconButton(
           onClick = SearchClearAction(enableFilter, state, searchViewModel, count),
-          content = SearchUiLambda5)
+          content = SearchClearIcon)
     }
   }
 }

@@ -12,7 +12,7 @@ import net.renvivex.android.alhadath.theme.headerUnSelectedTextStyle
  * Hint text for the search field; TextAlign.Start follows layout direction, so it aligns right in
  * right-to-left locales.
  */
-internal val SearchUiLambda3: @Composable (() -> Unit) = {
+internal val SearchHintText: @Composable (() -> Unit) = {
     Text(
         text = stringResource(id = R.string.seach_place_holder),
         color = grayColor,

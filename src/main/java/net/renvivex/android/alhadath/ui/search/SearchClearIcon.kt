@@ -13,7 +13,7 @@ import net.renvivex.android.alhadath.R
  * Fixed at 16dp, below Icon's 24dp default, keeping it compact; tint matches the search icon on
  * the same container.
  */
-internal val SearchUiLambda5: @Composable (() -> Unit) = {
+internal val SearchClearIcon: @Composable (() -> Unit) = {
         Icon(
             painter = painterResource(id = R.drawable.icons_close),
             contentDescription = "close",

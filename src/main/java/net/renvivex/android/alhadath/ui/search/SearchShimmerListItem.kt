@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import net.renvivex.android.alhadath.ui.navigation.ShimmerNavigationItemView
 
 /**
- * Same shimmer placeholder as SearchUiLambda1, but for lazy list item scopes.
+ * Same shimmer placeholder as SearchShimmerGridItem, but for lazy list item scopes.
  */
-internal val SearchUiLambda2: @Composable (LazyItemScope.(Int) -> Unit) = { index ->
+internal val SearchShimmerListItem: @Composable (LazyItemScope.(Int) -> Unit) = { index ->
         ShimmerNavigationItemView(index)
     }

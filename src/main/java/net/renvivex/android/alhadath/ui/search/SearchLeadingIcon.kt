@@ -9,7 +9,7 @@ import net.renvivex.android.alhadath.R
 /**
  * Tinted onPrimaryContainer, like the close icon, so both read on one container colour.
  */
-internal val SearchUiLambda4: @Composable (() -> Unit) = {
+internal val SearchLeadingIcon: @Composable (() -> Unit) = {
         Icon(
             painter = painterResource(id = R.drawable.icons_search),
             contentDescription = "search",

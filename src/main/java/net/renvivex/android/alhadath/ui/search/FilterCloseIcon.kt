@@ -9,7 +9,7 @@ import net.renvivex.android.alhadath.R
 /**
  * Tinted onPrimary, so this close icon is only legible when drawn on a primary-coloured surface.
  */
-internal val FilterUiLambda1: @Composable (() -> Unit) = {
+internal val FilterCloseIcon: @Composable (() -> Unit) = {
         Icon(
             painter = painterResource(id = R.drawable.icons_close),
             contentDescription = "close",

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * A single shared instance, reused wherever this item content is passed.
  */
-object ComposableSingletonsSearchByTagUi {
+object SearchByTagUiSharedLambdas {
     @androidx.compose.runtime.Stable
-    internal val lambda1: @Composable (LazyItemScope.(Int) -> Unit) = SearchByTagUiLambda1
+    internal val lambda1: @Composable (LazyItemScope.(Int) -> Unit) = SearchByTagShimmerItem
 }

@@ -7,6 +7,6 @@ import net.renvivex.android.alhadath.ui.navigation.ShimmerNavigationItemView
 /**
  * Draws one shimmer placeholder item for the given lazy-list index.
  */
-internal val SearchByTagUiLambda1: @Composable (LazyItemScope.(Int) -> Unit) = { index ->
+internal val SearchByTagShimmerItem: @Composable (LazyItemScope.(Int) -> Unit) = { index ->
         ShimmerNavigationItemView(index)
     }

@@ -3,4 +3,4 @@ package net.renvivex.android.alhadath.ui.search
 /**
  * Also a no-op callback; it has no side effects when invoked.
  */
-internal val SearchUiLambda6Third: () -> Unit = {}
+internal val SearchNoOpCallback: () -> Unit = {}

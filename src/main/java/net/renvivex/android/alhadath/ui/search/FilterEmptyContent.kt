@@ -5,4 +5,4 @@ import androidx.compose.runtime.Composable
 /**
  * Empty composable slot: invoking it emits no UI at all.
  */
-internal val FilterUiLambda2: @Composable (() -> Unit) = {}
+internal val FilterEmptyContent: @Composable (() -> Unit) = {}

@@ -7,6 +7,6 @@ import net.renvivex.android.alhadath.ui.navigation.ShimmerNavigationItemView
 /**
  * Receives a LazyGridItemScope, so it fits only lazy grid item builders.
  */
-internal val SearchUiLambda1: @Composable (LazyGridItemScope.(Int) -> Unit) = { index ->
+internal val SearchShimmerGridItem: @Composable (LazyGridItemScope.(Int) -> Unit) = { index ->
         ShimmerNavigationItemView(index)
     }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 /**
  * Each field is one shared instance, so callers pass an identical lambda every recomposition.
  */
-object ComposableSingletonsFilterUi {
+object FilterUiSharedLambdas {
     @androidx.compose.runtime.Stable
-    internal val lambda1: @Composable (() -> Unit) = FilterUiLambda1
+    internal val lambda1: @Composable (() -> Unit) = FilterCloseIcon
 
     @androidx.compose.runtime.Stable
-    internal val lambda2: @Composable (() -> Unit) = FilterUiLambda2
+    internal val lambda2: @Composable (() -> Unit) = FilterEmptyContent
 }

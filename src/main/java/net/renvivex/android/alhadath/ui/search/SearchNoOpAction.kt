@@ -3,4 +3,4 @@ package net.renvivex.android.alhadath.ui.search
 /**
  * No-op callback: calling it does nothing and returns Unit immediately.
  */
-internal val SearchUiLambda6First: () -> Unit = {}
+internal val SearchNoOpAction: () -> Unit = {}
