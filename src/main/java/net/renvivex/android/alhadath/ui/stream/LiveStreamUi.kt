@@ -114,7 +114,7 @@ fun LiveStreamingUi(
         CenterAlignedTopAppBar(title = { },
             modifier = Modifier.shadow(8.dp),
             navigationIcon = {
-                LiveStreamingCloseButton(context, ComposableSingletonsLiveStreamUiKt.`lambda-2`)
+                LiveStreamingCloseButton(context, LiveStreamUiSharedLambdas.`lambda-2`)
             },
             colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
                 containerColor = MaterialTheme.colorScheme.tertiary

@@ -6,8 +6,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 /**
  * Always spans three grid columns; the scope's line length and slot count are never read.
  */
-internal object LiveStreamingGridSpan3 : ((LazyGridItemSpanScope) -> GridItemSpan) {
+internal object LoadingItemSpan : ((LazyGridItemSpanScope) -> GridItemSpan) {
     override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
-        return GridItemSpan(3)
+      return GridItemSpan(3)
     }
-}
+  }

@@ -18,7 +18,7 @@ import net.renvivex.android.bo.activity.commons.data.model.Stream
  * Draws one full-width row of live channel cards, or two loading placeholders while the stream map
  * is empty.
  */
-internal class LiveStreamingScreen2_3(
+internal class ChannelCardsItemContent(
   private val liveStreams: State<HashMap<String, Pair<Stream?, Stream?>>>,
   private val livePlaying: MutableState<LivePlaying>,
   private val isDark: State<Boolean>

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 /**
  * Each item in this list spans three cells, regardless of its index.
  */
-internal object LiveStreamingScreen2_14 : Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
+internal object AlArabiyaPhoneItemSpan : Function2<LazyGridItemSpanScope, Int, GridItemSpan> {
   override operator fun invoke(
     `$this$items`: LazyGridItemSpanScope,
     index: Int

@@ -6,6 +6,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 /**
  * Gives this item a span of three cells, whatever the scope holds.
  */
-internal object LiveStreamingScreen2_1 : Function1<LazyGridItemSpanScope, GridItemSpan> {
+internal object ChannelCardsItemSpan : Function1<LazyGridItemSpanScope, GridItemSpan> {
   override operator fun invoke(it: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(3)
 }

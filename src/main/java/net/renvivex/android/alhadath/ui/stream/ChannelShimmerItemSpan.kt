@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 /**
  * This single item spans three cells of its grid line.
  */
-internal object LiveStreamingScreen2_16 : Function1<LazyGridItemSpanScope, GridItemSpan> {
+internal object ChannelShimmerItemSpan : Function1<LazyGridItemSpanScope, GridItemSpan> {
   override operator fun invoke(`$this$item`: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(
     currentLineSpan = 3
   )

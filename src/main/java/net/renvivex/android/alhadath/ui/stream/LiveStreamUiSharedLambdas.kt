@@ -22,7 +22,7 @@ import net.renvivex.android.alhadath.R
 import net.renvivex.android.alhadath.theme.headerSelectedTextStyle
 import net.renvivex.android.alhadath.theme.her2ContentTextStyle
 
-internal object ComposableSingletonsLiveStreamUiKt {
+internal object LiveStreamUiSharedLambdas {
   @JvmField
   val `lambda-1`: @Composable() () -> Unit = @Composable {
     Text(stringResource(R.string.live), color = MaterialTheme.colorScheme.onPrimary, style = her2ContentTextStyle)

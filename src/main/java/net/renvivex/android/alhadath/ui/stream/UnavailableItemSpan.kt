@@ -6,8 +6,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 /**
  * Always spans three grid columns; the scope's line length and slot count are never read.
  */
-internal object LiveStreamingGridSpan1 : ((LazyGridItemSpanScope) -> GridItemSpan) {
+internal object UnavailableItemSpan : ((LazyGridItemSpanScope) -> GridItemSpan) {
     override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan {
-      return GridItemSpan(3)
+        return GridItemSpan(3)
     }
-  }
+
+}

@@ -10,7 +10,7 @@ import net.renvivex.android.bo.activity.commons.data.model.OtherLive
  * Renders the OtherLive entry at the grid index. The index must lie within channels, or the lookup
  * throws.
  */
-internal class LiveStreamingScreen2_13(
+internal class AlArabiyaPhoneItemContent(
   private val channels: List<OtherLive>,
   private val isDark: State<Boolean>
 ) {
