@@ -291,7 +291,7 @@ fun loadSectionComponents(
                         },
                         {
                             // Opens the section listing for this component.
-                            SectionListingHandler4(
+                            OpenSectionsListingHandler(
                                 context,
                                 sectionComponentAndRelations,
                                 section
@@ -412,7 +412,7 @@ fun loadSectionComponents(
                 SectionComponentType.ADS_01 ->
                     item(span = { GridItemSpan(maxLineSpan) }) {
                         // The ad slot takes a full row so it never sits beside another item.
-                        AdItemContent17(sectionComponentAndRelations)(this)
+                        AdItemContent(sectionComponentAndRelations)(this)
                     }
                 else -> {}
             }

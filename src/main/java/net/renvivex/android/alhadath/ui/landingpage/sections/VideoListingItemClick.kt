@@ -9,5 +9,5 @@ import net.renvivex.android.bo.activity.commons.data.model.ArticleAndMultimedia
 /**
  * Captures the context so callers supply only the tapped article.
  */
-internal fun loadSectionComponentsItemClick11(context: Context): ((ArticleAndMultimedia) -> Unit) =
-    { onItemClick(context, it) }
+internal fun videoListingItemClick(context: Context): ((ArticleAndMultimedia) -> Unit) =
+    { onItemClick(context, it)}

@@ -13,7 +13,7 @@ import net.renvivex.android.bo.activity.commons.data.model.SectionComponentAndRe
 /**
  * Turns one section component's ad settings into grid item content. The item scope is not used.
  */
-internal class AdItemContent17(private val sectionComponent: SectionComponentAndRelations): @Composable (LazyGridItemScope) -> Unit {
+internal class AdItemContent(private val sectionComponent: SectionComponentAndRelations): @Composable (LazyGridItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyGridItemScope) {
         // Height comes before padding, so 140dp is the total size and the ad gets 140 - 16 - 5 =

@@ -3,7 +3,7 @@ package net.renvivex.android.alhadath.ui.landingpage
 import android.content.SharedPreferences
 import androidx.compose.material3.SnackbarData
 
-class DismissAndSkipAction2(
+class DismissAndSkipUpdateAction(
     private val data: SnackbarData,
     private val sharedPreferences: SharedPreferences,
 ) : () -> Unit {

@@ -9,7 +9,7 @@ import net.renvivex.android.bo.activity.commons.data.model.SectionComponentAndRe
 /**
  * Binds this component so the row only passes the tapped article; the callback receives both.
  */
-internal fun loadSectionComponentsOptionsClick12(
+internal fun videoListingOptionsClick(
     onOptionsClick: (SectionComponent, ArticleAndMultimedia) -> Unit,
     sectionComponent: SectionComponentAndRelations
 ): ((ArticleAndMultimedia) -> Unit) = { onOptionsClick(sectionComponent.sectionComponent, it) }

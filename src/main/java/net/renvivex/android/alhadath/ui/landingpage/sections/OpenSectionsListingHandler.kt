@@ -9,7 +9,7 @@ import net.renvivex.android.bo.activity.commons.data.model.Section
 import net.renvivex.android.bo.activity.commons.data.model.SectionComponent
 import net.renvivex.android.bo.activity.commons.data.model.SectionComponentAndRelations
 
-internal class SectionListingHandler4(
+internal class OpenSectionsListingHandler(
     private val context: Context,
     private val sectionComponent: SectionComponentAndRelations,
     private val section: Section

@@ -7,10 +7,10 @@ import net.renvivex.android.bo.activity.commons.data.model.SectionComponentAndRe
 /**
  * Binds the options callback to one section component, so rows pass only the article.
  */
-internal class ArticleOptionsHandler3(
+internal class Listing1ArticleOptionsHandler(
     private val onOptionsClick: (SectionComponent, ArticleAndMultimedia) -> Unit,
     private val sectionComponent: SectionComponentAndRelations
-): (ArticleAndMultimedia) -> Unit {
+) : (ArticleAndMultimedia) -> Unit {
     override fun invoke(it: ArticleAndMultimedia) {
         onOptionsClick(sectionComponent.sectionComponent, it)
     }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 /**
  * The scope is never read, so every item gets a span of two whatever the grid's column count.
  */
-internal object GridItemSpanHandler16: (LazyGridItemSpanScope) -> GridItemSpan {
+internal object AdTwoColumnSpan: (LazyGridItemSpanScope) -> GridItemSpan {
     // Item spans two grid columns
     override fun invoke(p1: LazyGridItemSpanScope): GridItemSpan {
         return GridItemSpan(2)

@@ -9,5 +9,5 @@ import net.renvivex.android.bo.activity.commons.data.model.ArticleAndMultimedia
 /**
  * Captures the context so callers supply only the tapped article.
  */
-internal fun loadSectionComponentsItemClick13(context: Context): ((ArticleAndMultimedia) -> Unit) =
+internal fun listing2ItemClick(context: Context): ((ArticleAndMultimedia) -> Unit) =
     { onItemClick(context, it) }

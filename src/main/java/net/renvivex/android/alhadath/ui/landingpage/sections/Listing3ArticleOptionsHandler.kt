@@ -7,11 +7,12 @@ import net.renvivex.android.bo.activity.commons.data.model.SectionComponentAndRe
 /**
  * Binds the options callback to one section component, so rows pass only the article.
  */
-internal class ArticleOptionsHandler6(
+internal class Listing3ArticleOptionsHandler(
     private val onOptionsClick: (SectionComponent, ArticleAndMultimedia) -> Unit,
     private val sectionComponent: SectionComponentAndRelations
 ) : (ArticleAndMultimedia) -> Unit {
     override fun invoke(it: ArticleAndMultimedia) {
         onOptionsClick(sectionComponent.sectionComponent, it)
     }
+
 }

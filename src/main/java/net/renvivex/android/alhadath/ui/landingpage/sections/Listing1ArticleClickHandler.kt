@@ -7,11 +7,10 @@ import net.renvivex.android.bo.activity.commons.data.model.ArticleAndMultimedia
 /**
  * Passes an article tap to onItemClick with the context given at construction.
  */
-internal class ArticleClickHandler9(
+internal class Listing1ArticleClickHandler(
     private val context: Context
-) : (ArticleAndMultimedia) -> Unit {
+): (ArticleAndMultimedia) -> Unit {
     override fun invoke(it: ArticleAndMultimedia) {
         onItemClick(context, it)
     }
-
 }

@@ -9,5 +9,5 @@ import net.renvivex.android.bo.activity.commons.data.model.ArticleAndMultimedia
 /**
  * Captures the context so callers supply only the tapped article.
  */
-internal fun loadSectionComponentsItemClick15(context: Context): ((ArticleAndMultimedia) -> Unit) =
-    { onItemClick(context, it)}
+internal fun hero2ItemClick(context: Context): ((ArticleAndMultimedia) -> Unit) =
+    { onItemClick(context, it) }
