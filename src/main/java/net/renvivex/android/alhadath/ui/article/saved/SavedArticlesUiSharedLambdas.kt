@@ -12,7 +12,7 @@ import net.renvivex.android.alhadath.R
 import net.renvivex.android.alhadath.theme.her2ContentTextStyle
 
 @Suppress("class-naming")
-object ComposableSingletonsSavedArticlesUi {
+object SavedArticlesUiSharedLambdas {
     /**
      * Each lambda is a val of a singleton object, so it is built once and every recomposition
      * receives the same instance.

@@ -21,7 +21,7 @@ import com.valentinilk.shimmer.shimmer
  * the 30dp or 20dp body gets the rounded onSurface fill. The index in lambda-1 is ignored, so
  * every row looks the same.
  */
-object ComposableSingletonsSectionUi {
+object SectionUiSharedLambdas {
     // Shimmer placeholder rows and spacers used by the section lists
     internal val `lambda-1`: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         Box(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Each lambda here captures no outer values, so it is built once and the same instance is reused
  * on every composition.
  */
-internal object ComposableSingletonsBottomSheetUi {
+internal object BottomSheetUiSharedLambdas {
   // Empty content slot
   val `lambda-1`: @Composable () -> Unit =
       @Composable {}

@@ -19,7 +19,7 @@ import net.renvivex.android.alhadath.theme.headerSelectedTextStyle
  * None of these content lambdas capture values from where they are used, so each is built once and
  * every caller gets the same instance, letting Compose skip these slots when nothing else changed.
  */
-internal object ComposableSingletonsMainUi {
+internal object MainUiSharedLambdas {
   // Toolbar logo
   val `lambda-1`: @Composable () -> Unit =
       @Composable {

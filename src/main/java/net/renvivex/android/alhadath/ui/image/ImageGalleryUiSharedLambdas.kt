@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import net.renvivex.android.alhadath.R
 
-object ComposableSingletonsImageGalleryUiKt {
+object ImageGalleryUiSharedLambdas {
     /**
      * Held as one object value, so every use shares the same lambda instance. The back icon is
      * tinted from the current theme.

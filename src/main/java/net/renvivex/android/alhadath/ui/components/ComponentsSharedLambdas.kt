@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Shared composable lambdas, one holder per component file.
-object ComposableSingletonsComponents {
+object ComponentsSharedLambdas {
     /**
      * Each holder object is initialised on first access, so its lambda is built once and that same
      * instance is reused.

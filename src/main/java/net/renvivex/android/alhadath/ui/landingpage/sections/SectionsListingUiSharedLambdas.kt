@@ -9,7 +9,7 @@ import androidx.compose.ui.res.painterResource
 import net.renvivex.android.alhadath.R
 import net.renvivex.android.alhadath.ui.navigation.ShimmerNavigationItemView
 
-object ComposableSingletonsSectionsListingUi {
+object SectionsListingUiSharedLambdas {
 
     /**
      * The back drawable takes the theme's onPrimary colour as its tint.

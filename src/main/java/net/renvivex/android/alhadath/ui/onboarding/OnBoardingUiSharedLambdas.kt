@@ -33,7 +33,7 @@ import net.renvivex.android.alhadath.theme.whiteColor
 /**
  * Composable content shared by the onboarding screens.
  */
-internal object ComposableSingletonsOnBoardingUi {
+internal object OnBoardingUiSharedLambdas {
 
     // "Next" button content
     val `lambda-1`: @Composable () -> Unit = {
