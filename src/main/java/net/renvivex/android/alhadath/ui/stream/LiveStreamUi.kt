@@ -114,7 +114,7 @@ fun LiveStreamingUi(
         CenterAlignedTopAppBar(title = { },
             modifier = Modifier.shadow(8.dp),
             navigationIcon = {
-                LiveStreamingCloseButton(context, LiveStreamUiSharedLambdas.`lambda-2`)
+                LiveStreamingCloseButton(context, LiveStreamUiSharedLambdas.closeIcon)
             },
             colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
                 containerColor = MaterialTheme.colorScheme.tertiary

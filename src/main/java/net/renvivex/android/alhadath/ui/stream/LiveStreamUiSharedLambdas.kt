@@ -24,22 +24,22 @@ import net.renvivex.android.alhadath.theme.her2ContentTextStyle
 
 internal object LiveStreamUiSharedLambdas {
   @JvmField
-  val `lambda-1`: @Composable() () -> Unit = @Composable {
+  val liveLabel: @Composable() () -> Unit = @Composable {
     Text(stringResource(R.string.live), color = MaterialTheme.colorScheme.onPrimary, style = her2ContentTextStyle)
   }
 
   @JvmField
-  val `lambda-2`: @Composable() () -> Unit = @Composable {
+  val closeIcon: @Composable() () -> Unit = @Composable {
     Icon(painterResource(R.drawable.icons_close), contentDescription = "icons_close", tint = MaterialTheme.colorScheme.onPrimary)
   }
 
   @JvmField
-  val `lambda-3`: @Composable() LazyGridItemScope.() -> Unit = @Composable {
+  val otherChannelsHeader: @Composable() LazyGridItemScope.() -> Unit = @Composable {
     Text(stringResource(R.string.other_channels), color = MaterialTheme.colorScheme.onPrimary, textAlign = TextAlign.Start, style = headerSelectedTextStyle)
   }
 
   @JvmField
-  val `lambda-4`: @Composable() AnimatedVisibilityScope.() -> Unit = @Composable {
+  val gapSpacer: @Composable() AnimatedVisibilityScope.() -> Unit = @Composable {
     // This fixed 80 dp gap takes up space only while the surrounding visibility animation shows
     // it.
     Spacer(modifier = Modifier.Companion.size(80.dp))
@@ -49,33 +49,33 @@ internal object LiveStreamUiSharedLambdas {
    * This empty content slot renders nothing.
    */
   @JvmField
-  val `lambda-5`: @Composable() () -> Unit = @Composable {
+  val firstEmptyContent: @Composable() () -> Unit = @Composable {
   }
 
   @JvmField
-  val `lambda-6`: @Composable() LazyGridItemScope.() -> Unit = @Composable {
-    // Same body as lambda-7. Both place AllApps inside a grid item.
+  val firstAllAppsItem: @Composable() LazyGridItemScope.() -> Unit = @Composable {
+    // Same body as secondAllAppsItem. Both place AllApps inside a grid item.
     AllApps()
   }
 
   @JvmField
-  val `lambda-7`: @Composable() LazyGridItemScope.() -> Unit = @Composable {
+  val secondAllAppsItem: @Composable() LazyGridItemScope.() -> Unit = @Composable {
     AllApps()
   }
 
   @JvmField
-  val `lambda-8`: @Composable() ColumnScope.() -> Unit = @Composable {
+  val backgroundFillBox: @Composable() ColumnScope.() -> Unit = @Composable {
     // Fills the whole column slot with flat onSecondaryContainer colour and has no content of its
     // own.
     Box(modifier = Modifier.Companion.fillMaxSize().background(MaterialTheme.colorScheme.onSecondaryContainer))
   }
 
   @JvmField
-  val `lambda-9`: @Composable() AnimatedVisibilityScope.() -> Unit = @Composable {
+  val pulsatingDot: @Composable() AnimatedVisibilityScope.() -> Unit = @Composable {
     PulsatingDot()
   }
 
   @JvmField
-  val `lambda-10`: @Composable() () -> Unit = @Composable {
+  val secondEmptyContent: @Composable() () -> Unit = @Composable {
   }
 }
