@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
  */
 internal object BottomSheetUiSharedLambdas {
   // Empty content slot
-  val `lambda-1`: @Composable () -> Unit =
+  val emptyContent: @Composable () -> Unit =
       @Composable {}
 }

@@ -21,7 +21,7 @@ import net.renvivex.android.alhadath.theme.headerSelectedTextStyle
  */
 internal object MainUiSharedLambdas {
   // Toolbar logo
-  val `lambda-1`: @Composable () -> Unit =
+  val toolbarLogo: @Composable () -> Unit =
       @Composable {
             // The 25dp gap is on the end side: right of the logo in left-to-right layouts, left of
             // it in right-to-left ones.
@@ -33,11 +33,11 @@ internal object MainUiSharedLambdas {
           }
 
   // Empty content slot
-  val `lambda-2`: @Composable () -> Unit =
+  val emptyContent: @Composable () -> Unit =
       @Composable {}
 
   // Retry button content
-  val `lambda-3`: @Composable () -> Unit =
+  val retryButtonContent: @Composable () -> Unit =
       @Composable {
             // Icon tint and label color both come from onTertiaryContainer, so the two always
             // share one color that follows the current theme.
@@ -54,7 +54,7 @@ internal object MainUiSharedLambdas {
           }
 
   // Open settings button content
-  val `lambda-4`: @Composable () -> Unit =
+  val openSettingsButtonContent: @Composable () -> Unit =
       @Composable {
             // Same structure as the retry content; only the drawable, description and string
             // differ.
@@ -71,7 +71,7 @@ internal object MainUiSharedLambdas {
           }
 
   // No internet connection view
-  val `lambda-5`: @Composable () -> Unit =
+  val noInternetConnectionView: @Composable () -> Unit =
       @Composable {
             NoInternetConnectionContentView(true)
           }

@@ -18,12 +18,12 @@ import com.valentinilk.shimmer.shimmer
 
 /**
  * In each bar below, padding comes before background, so the 7dp top gap stays unpainted and only
- * the 30dp or 20dp body gets the rounded onSurface fill. The index in lambda-1 is ignored, so
+ * the 30dp or 20dp body gets the rounded onSurface fill. The index in tallShimmerRow is ignored, so
  * every row looks the same.
  */
 object SectionUiSharedLambdas {
     // Shimmer placeholder rows and spacers used by the section lists
-    internal val `lambda-1`: @Composable LazyItemScope.(Int) -> Unit = { _ ->
+    internal val tallShimmerRow: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         Box(
             modifier = Modifier
                 .padding(top = 7.dp, start = 0.dp, end = 0.dp, bottom = 0.dp)
@@ -37,7 +37,7 @@ object SectionUiSharedLambdas {
      * The fixed 250dp width is shorter than the full-width 30dp rows, so this bar reads as a
      * partial last line.
      */
-    internal val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
+    internal val tallShimmerPartialRow: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier
                 .padding(top = 7.dp, start = 0.dp, end = 0.dp, bottom = 0.dp)
@@ -50,13 +50,13 @@ object SectionUiSharedLambdas {
     /**
      * Modifier.size sets width and height together, giving a 12dp square gap.
      */
-    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
+    internal val firstSquareSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.size(12.dp))
     }
     /**
-     * Same as lambda-1 but 20dp tall, and the index is again unused.
+     * Same as tallShimmerRow but 20dp tall, and the index is again unused.
      */
-    internal val `lambda-4`: @Composable LazyItemScope.(Int) -> Unit = { _ ->
+    internal val firstShortShimmerRow: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         Box(
             modifier = Modifier
                 .padding(top = 7.dp, start = 0.dp, end = 0.dp, bottom = 0.dp)
@@ -67,9 +67,9 @@ object SectionUiSharedLambdas {
         )
     }
     /**
-     * This is the 20dp counterpart of lambda-2.
+     * This is the 20dp counterpart of tallShimmerPartialRow.
      */
-    internal val `lambda-5`: @Composable LazyItemScope.() -> Unit = {
+    internal val shortShimmerPartialRow: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier
                 .padding(top = 7.dp, start = 0.dp, end = 0.dp, bottom = 0.dp)
@@ -79,10 +79,10 @@ object SectionUiSharedLambdas {
                 .shimmer()
         )
     }
-    internal val `lambda-6`: @Composable LazyItemScope.() -> Unit = {
+    internal val secondSquareSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.size(12.dp))
     }
-    internal val `lambda-7`: @Composable LazyItemScope.(Int) -> Unit = { _ ->
+    internal val secondShortShimmerRow: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         Box(
             modifier = Modifier
                 .padding(top = 7.dp, start = 0.dp, end = 0.dp, bottom = 0.dp)
