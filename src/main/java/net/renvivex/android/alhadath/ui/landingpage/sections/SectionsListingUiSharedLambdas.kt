@@ -14,17 +14,17 @@ object SectionsListingUiSharedLambdas {
     /**
      * The back drawable takes the theme's onPrimary colour as its tint.
      */
-    internal val lambda_1: @Composable () -> Unit = { Icon(painter = painterResource(id = R.drawable.icons_back), contentDescription = "icons_close", tint = MaterialTheme.colorScheme.onPrimary) }
+    internal val backIcon: @Composable () -> Unit = { Icon(painter = painterResource(id = R.drawable.icons_back), contentDescription = "icons_close", tint = MaterialTheme.colorScheme.onPrimary) }
 
     /**
      * The grid and list variants share one placeholder, and both pass the index through to
      * ShimmerNavigationItemView.
      */
-    internal val lambda_2: @Composable LazyGridItemScope.(Int) -> Unit = { index ->
+    internal val shimmerGridItem: @Composable LazyGridItemScope.(Int) -> Unit = { index ->
         ShimmerNavigationItemView(index)
     }
 
-    internal val lambda_3: @Composable LazyItemScope.(Int) -> Unit = { index ->
+    internal val shimmerListItem: @Composable LazyItemScope.(Int) -> Unit = { index ->
         ShimmerNavigationItemView(index)
     }
 }
