@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 object FilterUiSharedLambdas {
     @androidx.compose.runtime.Stable
-    internal val lambda1: @Composable (() -> Unit) = FilterCloseIcon
+    internal val closeIcon: @Composable (() -> Unit) = FilterCloseIcon
 
     @androidx.compose.runtime.Stable
-    internal val lambda2: @Composable (() -> Unit) = FilterEmptyContent
+    internal val emptyContent: @Composable (() -> Unit) = FilterEmptyContent
 }

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 object SearchByTagUiSharedLambdas {
     @androidx.compose.runtime.Stable
-    internal val lambda1: @Composable (LazyItemScope.(Int) -> Unit) = SearchByTagShimmerItem
+    internal val shimmerItem: @Composable (LazyItemScope.(Int) -> Unit) = SearchByTagShimmerItem
 }
