@@ -12,7 +12,7 @@ object ArticleDetailUiSingletons {
      * The tint is read from MaterialTheme where this lambda is composed, so the icon follows the
      * current theme.
      */
-    val lambda1: @Composable () -> Unit = {
+    val homeIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.icons_home_details),
             contentDescription = "icons_home",
@@ -24,7 +24,7 @@ object ArticleDetailUiSingletons {
     /**
      * Accessibility services announce the contentDescription text for this icon.
      */
-    val lambda2: @Composable () -> Unit = {
+    val backIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.icons_back),
             contentDescription = "icons_close",
@@ -36,7 +36,7 @@ object ArticleDetailUiSingletons {
     /**
      * Invoking this adds nothing to the composition.
      */
-    val lambda3: @Composable () -> Unit = {
+    val emptyContent: @Composable () -> Unit = {
 
     }
 }

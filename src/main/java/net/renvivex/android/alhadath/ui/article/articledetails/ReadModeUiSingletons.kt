@@ -6,7 +6,7 @@ object ReadModeUiSingletons {
     /**
      * Invoking this adds nothing to the composition.
      */
-    val lambda1: @Composable () -> Unit = {
+    val emptyContent: @Composable () -> Unit = {
 
     }
 }
