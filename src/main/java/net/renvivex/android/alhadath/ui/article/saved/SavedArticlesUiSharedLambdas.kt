@@ -17,7 +17,7 @@ object SavedArticlesUiSharedLambdas {
      * Each lambda is a val of a singleton object, so it is built once and every recomposition
      * receives the same instance.
      */
-    internal val lambda_1: @Composable () -> Unit = @Composable {
+    internal val savedTitle: @Composable () -> Unit = @Composable {
         Text(
             text = stringResource(id = R.string.txt_saved),
             color = MaterialTheme.colorScheme.onPrimary,
@@ -26,16 +26,16 @@ object SavedArticlesUiSharedLambdas {
     }
 
     /**
-     * The title comes from lambda_1, so its text and onPrimary color are defined in one place.
+     * The title comes from savedTitle, so its text and onPrimary color are defined in one place.
      */
     @OptIn(ExperimentalMaterial3Api::class)
-    internal val lambda_2: @Composable () -> Unit = @Composable {
+    internal val savedTopAppBar: @Composable () -> Unit = @Composable {
         CenterAlignedTopAppBar(
-            title = lambda_1,
+            title = savedTitle,
         )
     }
 
-    internal val lambda_3: @Composable (String) -> Unit = @Composable {
+    internal val saveIcon: @Composable (String) -> Unit = @Composable {
         Icon(
             painter = painterResource(id = R.drawable.icons_save),
             contentDescription = "icon_save",
@@ -46,7 +46,7 @@ object SavedArticlesUiSharedLambdas {
     /**
      * This icon is tinted onPrimaryContainer, unlike the onPrimary title and save icon.
      */
-    internal val lambda_4: @Composable () -> Unit = @Composable {
+    internal val moreIcon: @Composable () -> Unit = @Composable {
         Icon(
             painter = painterResource(id = R.drawable.icons_more),
             contentDescription = "icons_more",
