@@ -11,7 +11,7 @@ object ImageGalleryUiSharedLambdas {
      * Held as one object value, so every use shares the same lambda instance. The back icon is
      * tinted from the current theme.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.icons_back),
             contentDescription = "icons_close",
