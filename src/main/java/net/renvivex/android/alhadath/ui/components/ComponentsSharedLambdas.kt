@@ -16,7 +16,7 @@ object ComponentsSharedLambdas {
      * instance is reused.
      */
     object AdComponentKt {
-        internal val `lambda-1`: @Composable () -> Unit = {
+        internal val adComponent: @Composable () -> Unit = {
             AdComponent(
                 adType = "",
                 adUnit = "",
@@ -24,7 +24,7 @@ object ComponentsSharedLambdas {
         }
     }
     object Listing1ComponentKt {
-        internal val `lambda-1`: @Composable () -> Unit = {
+        internal val emptyContent: @Composable () -> Unit = {
         }
     }
     object NotificationComponentKt {
@@ -32,7 +32,7 @@ object ComponentsSharedLambdas {
          * rememberSaveable keeps progress (from 0f) and dark (from true) across recomposition and
          * activity recreation; the state holders themselves are passed, not their current values.
          */
-        internal val `lambda-1`: @Composable () -> Unit = {
+        internal val notificationUi: @Composable () -> Unit = {
             val progress = rememberSaveable { mutableStateOf(0f) }
             val dark = rememberSaveable { mutableStateOf(true) }
             NotificationUi(dark,true,"ugygygygyg",progress)
@@ -42,28 +42,28 @@ object ComponentsSharedLambdas {
         /**
          * With a LazyGridItemScope receiver, this lambda can only run as grid item content.
          */
-        internal val `lambda-1`: @Composable LazyGridItemScope.() -> Unit = {
+        internal val paddedBox: @Composable LazyGridItemScope.() -> Unit = {
             Box(modifier = Modifier.padding(4.dp))
         }
     }
     object Listing4ComponentKt {
-        internal val `lambda-1`: @Composable () -> Unit = {
+        internal val emptyContent: @Composable () -> Unit = {
         }
     }
     object Hero1ComponentKt {
-        internal val `lambda-1`: @Composable () -> Unit = {
+        internal val emptyContent: @Composable () -> Unit = {
         }
     }
     object Hero2ComponentKt {
-        internal val `lambda-1`: @Composable () -> Unit = {
+        internal val emptyContent: @Composable () -> Unit = {
         }
     }
     object Listing2ComponentKt {
-        internal val `lambda-1`: @Composable () -> Unit = {
+        internal val emptyContent: @Composable () -> Unit = {
         }
     }
     object VideosComponentKt {
-        internal val `lambda-1`: @Composable () -> Unit = {
+        internal val emptyContent: @Composable () -> Unit = {
         }
     }
 }
