@@ -36,7 +36,7 @@ import net.renvivex.android.alhadath.theme.whiteColor
 internal object OnBoardingUiSharedLambdas {
 
     // "Next" button content
-    val `lambda-1`: @Composable () -> Unit = {
+    val firstNextButtonContent: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.buttons_primary_light),
             contentDescription = "",
@@ -51,7 +51,7 @@ internal object OnBoardingUiSharedLambdas {
     }
 
     // "Next" button content
-    val `lambda-2`: @Composable () -> Unit = {
+    val secondNextButtonContent: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.buttons_primary_light),
             contentDescription = "",
@@ -66,7 +66,7 @@ internal object OnBoardingUiSharedLambdas {
     }
 
     // "Next" button content
-    val `lambda-3`: @Composable () -> Unit = {
+    val thirdNextButtonContent: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.buttons_primary_light),
             contentDescription = "",
@@ -81,7 +81,7 @@ internal object OnBoardingUiSharedLambdas {
     }
 
     // Ads pager page: placeholder bars around a card holding the page's ad image
-    val `lambda-4`: @Composable PagerScope.(Int) -> Unit = { page ->
+    val adsPagerPage: @Composable PagerScope.(Int) -> Unit = { page ->
         Column(
             modifier = Modifier
                 .testTag("AdsComponent$page")
@@ -158,7 +158,7 @@ internal object OnBoardingUiSharedLambdas {
     }
 
     // Privacy card image
-    val `lambda-5`: @Composable ColumnScope.() -> Unit = {
+    val privacyImage: @Composable ColumnScope.() -> Unit = {
         Image(
             painter = painterResource(R.drawable.privacy_img),
             contentDescription = ""
@@ -166,7 +166,7 @@ internal object OnBoardingUiSharedLambdas {
     }
 
     // "I accept" button content
-    val `lambda-6`: @Composable () -> Unit = {
+    val acceptButtonContent: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.buttons_primary_light),
             contentDescription = "icon",
@@ -181,7 +181,7 @@ internal object OnBoardingUiSharedLambdas {
     }
 
     // Privacy screen with a no-op callback
-    val `lambda-7`: @Composable () -> Unit = {
+    val privacyScreen: @Composable () -> Unit = {
         OnBoardingPrivacyScreen(false) {}
     }
 }
