@@ -1,6 +1,0 @@
-package net.renvivex.android.alhadath.ui.search
-
-/**
- * Also a no-op callback; it has no side effects when invoked.
- */
-internal val SearchUiLambda6Third: () -> Unit = {}
