@@ -196,9 +196,9 @@ fun BottomNavigationUi(
                     composable(route = BottomNavItem.HomeItem.screen_route) {
                         // This toggles the settings sheet. When the sheet is shown, the current
                         // notification and analytics switches are logged first, and both count as
-                        // on when never stored. hide() and show() suspend until their animation
-                        // ends, so showSettings runs after the sheet has settled, in both
-                        // branches.
+                        // on when never stored. show() suspends until its animation ends, so
+                        // showSettings runs once the sheet has settled open; a close ends in
+                        // hideSettings through the effect above.
                         modalBottomSheetState {
                             scope.launch {
                                 if (sheetState.isVisible) {
@@ -215,8 +215,8 @@ fun BottomNavigationUi(
                                         )
                                     ) { analyticsTracker.view(AnalyticsConstants.ANALYTICS_SWITCHED_ON) }
                                     sheetState.show()
+                                    appViewModel.showSettings()
                                 }
-                                appViewModel.showSettings()
                             }
                         }
                         MainUi(isTablet, sheetState, appViewModel, navToHomeSectionPos)
@@ -239,8 +239,8 @@ fun BottomNavigationUi(
                                         )
                                     ) { analyticsTracker.view(AnalyticsConstants.ANALYTICS_SWITCHED_ON) }
                                     sheetState.show()
+                                    appViewModel.showSettings()
                                 }
-                                appViewModel.showSettings()
                             }
                         }
                         SearchUi(
@@ -270,8 +270,8 @@ fun BottomNavigationUi(
                                         )
                                     ) { analyticsTracker.view(AnalyticsConstants.ANALYTICS_SWITCHED_ON) }
                                     sheetState.show()
+                                    appViewModel.showSettings()
                                 }
-                                appViewModel.showSettings()
                             }
                         }
                         SavedArticlesUi(isTablet, sheetState, appViewModel)
