@@ -9,7 +9,7 @@ import android.graphics.Shader
 
 object ImageUtils {
     @JvmStatic
-    fun getRoundedCornerBitmap(bitmap: Bitmap, width: Int, height: Int, radius: Float) {
+    fun getRoundedCornerBitmap(bitmap: Bitmap, width: Int, height: Int, radius: Float): Bitmap {
         val shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
         val paint = Paint().apply {
             isAntiAlias = true
@@ -17,7 +17,9 @@ object ImageUtils {
         }
 
         val rectF = RectF(0f, 0f, width.toFloat(), height.toFloat())
-        val canvas = Canvas(bitmap)
+        val output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(output)
         canvas.drawRoundRect(rectF, radius, radius, paint)
+        return output
     }
 }
