@@ -43,7 +43,7 @@ import org.mp4parser.muxer.tracks.AppendTrack
 import timber.log.Timber
 
 /**
- * Joins intro2.mp4, watermarked.mp4 and outro2.mp4 from the external cache into one clip,
+ * Joins intro2.mp4, the watermarked clip at its output path and outro2.mp4 into one clip,
  * re-encodes it to output2.mp4, and reports progress through a foreground notification.
  */
 class AppendVideosWorker(
@@ -59,7 +59,7 @@ class AppendVideosWorker(
         return try {
             val intro = File(context.externalCacheDir, "intro2.mp4")
             val outro = File(context.externalCacheDir, "outro2.mp4")
-            val finalized = File(context.externalCacheDir, "watermarked.mp4")
+            val finalized = File(inputData.getString(KEY_OUTPUT_FILE_PATH) ?: return Result.failure())
             // List order is playback order: the intro, then the watermarked clip, then the outro.
             val list = listOf(intro.path, finalized.path, outro.path)
             appendVideos(list)

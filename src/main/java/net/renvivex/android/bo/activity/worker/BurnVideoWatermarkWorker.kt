@@ -82,8 +82,8 @@ class BurnVideoWatermarkWorker(appContext: Context, workerParams: WorkerParamete
             reEncodeVideo(outroFile.path, outputOutroFile.path).collect { }
 
             val outputOutroFile2 = File(context.externalCacheDir, "outro2.mp4")
-            val file = File(context.externalCacheDir, "presenter.mp4")
-            val outputPresenterFile = File(context.externalCacheDir?.path + File.separator + "watermarked.mp4")
+            val file = File(inputFilePath)
+            val outputPresenterFile = File(fileName)
             // The stage percentage is halved, so this stage moves the notification only from 0 to
             // 50. For example, 80.0 becomes 40.0, shown as 40.
             burnVideoWatermark(file.path, outputPresenterFile.path, watermarkBitmap).collect {

@@ -52,18 +52,7 @@ class PresenterVideoWorkersTest {
      */
     @Test
     fun downloadBurnAppend() = runBlocking {
-        Host.startProcess()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        @Suppress("UNCHECKED_CAST")
-        val script = ((app as MainApplication).scriptRepository.getScriptsStore()
-            .stream(StoreRequest.cached(app.getString(R.string.app_lang), true))
-            .filterIsInstance<StoreResponse.Data<*>>().first().value as List<Script>)[0]
-        val work = WorkManager.getInstance(app)
-        for ((url, name) in listOf(script.intro!!.url to "intro.mp4", script.outro!!.url to "outro.mp4", script.watermark!!.url to "watermark.png")) {
-            work.enqueue(OneTimeWorkRequestBuilder<DownloadFileWorker>().addTag(PRESENTER_WORK_TAG)
-                .setInputData(workDataOf(DownloadFileWorker.KEY_FILE_URL to url, DownloadFileWorker.KEY_OUTPUT_FILE_NAME to name)).build())
-        }
-        awaitPresenterWork()
+        downloadScriptFiles()
         val cache = app.externalCacheDir!!
         File(cache, "intro.mp4").copyTo(File(cache, "presenter.mp4")) // the take
 
@@ -82,6 +71,36 @@ class PresenterVideoWorkersTest {
         // the activity on top of the stack the tap opens
         val opened = shadowOf(result.notification.contentIntent).savedIntents.last()
         assertEquals(PresenterShareVideoActivity::class.java.name, opened.component!!.className)
+    }
+
+    /** The take and the watermarked clip are where the work is told they are, not at the preview's names. */
+    @Test
+    fun theWorkReadsAndWritesThePathsItIsGiven() = runBlocking {
+        downloadScriptFiles()
+        val cache = app.externalCacheDir!!
+        File(cache, "intro.mp4").copyTo(File(cache, "take.mp4"))
+
+        VideoProcessingViewModel().startVideoProcessing(File(cache, "take.mp4").path, File(cache, "burned.mp4").path)
+        val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
+        awaitPresenterWork { driver.setAllConstraintsMet(it.id) }
+
+        assertTrue(File(cache, "burned.mp4").length() > 0 && File(cache, "output2.mp4").length() > 0)
+    }
+
+    /** The script's intro, outro and watermark, downloaded from the stub into the external cache. */
+    private suspend fun downloadScriptFiles() {
+        Host.startProcess()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        @Suppress("UNCHECKED_CAST")
+        val script = ((app as MainApplication).scriptRepository.getScriptsStore()
+            .stream(StoreRequest.cached(app.getString(R.string.app_lang), true))
+            .filterIsInstance<StoreResponse.Data<*>>().first().value as List<Script>)[0]
+        val work = WorkManager.getInstance(app)
+        for ((url, name) in listOf(script.intro!!.url to "intro.mp4", script.outro!!.url to "outro.mp4", script.watermark!!.url to "watermark.png")) {
+            work.enqueue(OneTimeWorkRequestBuilder<DownloadFileWorker>().addTag(PRESENTER_WORK_TAG)
+                .setInputData(workDataOf(DownloadFileWorker.KEY_FILE_URL to url, DownloadFileWorker.KEY_OUTPUT_FILE_NAME to name)).build())
+        }
+        awaitPresenterWork()
     }
 
     /** Lets the presenter work run (after [each] on every waiting item) until none is left to do. */
