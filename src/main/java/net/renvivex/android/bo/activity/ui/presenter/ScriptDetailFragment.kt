@@ -125,12 +125,12 @@ class ScriptDetailFragment : BaseFragment() {
         // Reset to the top so every run starts from scrollY 0.
         binding.scriptScrollview.scrollTo(0, 0)
 
-        // With one value, the animator runs from the current scrollY (0) to the view's own height,
-        // for example 0 to 1200 px for a 1200 px view.
+        // With one value, the animator runs from the current scrollY (0) to the end of the text,
+        // for example 0 to 2400 px for 3600 px of text in a 1200 px view.
         animScroll = ObjectAnimator.ofInt(
             binding.scriptScrollview,
             "scrollY",
-            binding.scriptScrollview.height
+            binding.scriptText.height - binding.scriptScrollview.height
         )
 
         // Set animation speed/duration

@@ -96,6 +96,20 @@ class PresenterFlowTest {
         error("the share screen was not started; progress shown: $shown")
     }
 
+    /** The stub's first script is over twice the script's room: a minute of recording scrolls it to its last line. */
+    @Test
+    fun aLongScriptScrollsToItsEndInAMinute() {
+        Host.startProcess()
+        val scripts = Host.launch(Intent(app, PresenterScriptsActivity::class.java)).get()
+        Host.settle()
+        val room = scripts.view<View>(R.id.script_scrollview)
+        val text = scripts.view<View>(R.id.script_text)
+        assertTrue(text.height > 2 * room.height)
+        scripts.view<View>(R.id.video_capture_button).performClick()
+        Host.settle(61000)
+        assertEquals(text.height - room.height, room.scrollY)
+    }
+
     /** Meets the constraints (network, storage, battery) of the presenter work waiting for them, and lets it run a while. */
     private fun runPresenterWork() {
         val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
