@@ -64,7 +64,7 @@ class MainFragment : BaseFragment() {
                         sectionViewModel.setSections(tabSections)
                         val adapter = sectionsNavigationAdapter
                         if (adapter == null) {
-                            sectionsNavigationAdapter = SectionsNavigationAdapter(tabSections, requireActivity())
+                            sectionsNavigationAdapter = SectionsNavigationAdapter(tabSections, this@MainFragment)
                             binding.viewpager.adapter = sectionsNavigationAdapter
                             TabLayoutMediator(binding.tabLayout, binding.viewpager) { tab, position ->
                                 tab.text = sectionViewModel.sectionsAndSubs?.getOrNull(position)?.section?.title

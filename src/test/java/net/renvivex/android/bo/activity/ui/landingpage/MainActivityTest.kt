@@ -1,10 +1,14 @@
 package net.renvivex.android.bo.activity.ui.landingpage
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.preference.PreferenceManager
 import com.google.android.material.snackbar.Snackbar
 import net.renvivex.android.bo.activity.R
 import net.renvivex.android.bo.activity.ui.PlayServicesPresent
 import net.renvivex.android.bo.activity.ui.ViewUiTest
+import net.renvivex.android.bo.activity.ui.landingpage.sections.SectionFragment
 import org.robolectric.annotation.Config
 import net.renvivex.android.bo.activity.ui.navigation.NavigationActivity
 import net.renvivex.android.bo.activity.ui.stream.LiveStreamActivity
@@ -56,5 +60,19 @@ class MainActivityTest : ViewUiTest() {
         assertEquals(R.id.navigation_home, main.binding.navView.selectedItemId)
         main.onBackPressed() // as the system back key
         assertTrue(main.isFinishing)
+    }
+
+    /** A section's page stops with the home behind another destination, and runs again on the way back. */
+    @Test
+    fun aSectionPageStopsWhileAnotherDestinationShows() {
+        val main = start(MainActivity::class.java)
+        fun resumedPages(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { resumedPages(it.childFragmentManager) } +
+            manager.fragments.filter { it is SectionFragment && it.lifecycle.currentState == Lifecycle.State.RESUMED }
+        main.binding.navView.selectedItemId = R.id.navigation_saved_articles
+        Host.settle(500)
+        assertEquals(listOf<Fragment>(), resumedPages(main.supportFragmentManager))
+        main.binding.navView.selectedItemId = R.id.navigation_home
+        Host.settle(1500)
+        assertTrue(resumedPages(main.supportFragmentManager).single().requireView().isShown)
     }
 }

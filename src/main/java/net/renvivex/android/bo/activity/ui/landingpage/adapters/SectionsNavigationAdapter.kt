@@ -1,7 +1,6 @@
 package net.renvivex.android.bo.activity.ui.landingpage.adapters
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import net.renvivex.android.bo.activity.commons.data.model.SectionAndSubSections
 import net.renvivex.android.bo.activity.ui.landingpage.sections.SectionFragment
@@ -10,7 +9,7 @@ import net.renvivex.android.bo.activity.ui.landingpage.sections.SectionFragment
  * One page per entry, in list order; page position is the index into sectionAndSubSections.
  */
 class SectionsNavigationAdapter(private var sectionAndSubSections:List<SectionAndSubSections>,
-    fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {
         return sectionAndSubSections.size
